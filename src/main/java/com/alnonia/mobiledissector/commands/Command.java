@@ -1,0 +1,9 @@
+package com.alnonia.mobiledissector.commands;
+
+import android.content.Context;
+
+public abstract class Command {
+	
+	public abstract void execute(Context context);
+	
+}

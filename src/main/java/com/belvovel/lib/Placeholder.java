@@ -1,0 +1,4 @@
+package com.belvovel.lib;
+
+public final class Placeholder {
+}

@@ -1,0 +1,21 @@
+package com.jalrirex.activity;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+class VideoDBFullControlsHolder {
+    ImageView fullscreenButton;
+    LinearLayout bottomBar;
+    SeekBar progressBar;
+    TextView timeText;
+    TextView titleText;
+    ImageView playPauseButton;
+    SeekBar volumeBar;
+    final VideoDBActivity activity;
+
+    VideoDBFullControlsHolder(VideoDBActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalrirex.activity;
+
+import android.widget.SeekBar;
+
+class VideoDBVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final VideoDBActivity activity;
+
+    VideoDBVolumeSeekListener(VideoDBActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        activity.audioManager.setStreamVolume(3, progress, 0);
+        activity.currentVolume = progress;
+    }
+}

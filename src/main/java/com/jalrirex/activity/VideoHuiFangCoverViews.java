@@ -1,0 +1,14 @@
+package com.jalrirex.activity;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+class VideoHuiFangCoverViews {
+    ImageView coverImage;
+    RelativeLayout panelLayout;
+    final VideoHuiFangActivity activity;
+
+    VideoHuiFangCoverViews(VideoHuiFangActivity videoHuiFangActivity) {
+        activity = videoHuiFangActivity;
+    }
+}

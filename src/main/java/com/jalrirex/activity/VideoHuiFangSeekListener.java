@@ -1,0 +1,42 @@
+package com.jalrirex.activity;
+
+import android.net.Uri;
+import android.widget.SeekBar;
+
+import com.evnoto.util.StringTool;
+
+class VideoHuiFangSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final VideoHuiFangActivity activity;
+    VideoHuiFangSeekListener(VideoHuiFangActivity videohuifangactivity) {
+        activity = videohuifangactivity;
+    }
+
+    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+        long l = (activity.videoView.getDuration() * (long)i) / 1000L;
+        if (activity.getRequestedOrientation() == 0) {
+            if (activity.bottomPanel.timeView != null)
+                activity.bottomPanel.timeView.setText(StringTool.stringForTime(l));
+        } else
+        if (activity.getRequestedOrientation() == 1) {
+            if (activity.playerPanel.timeView != null)
+                activity.playerPanel.timeView.setText(StringTool.stringForTime(l));
+            if (activity.videoView != null && !activity.videoView.isPlaying())
+                activity.videoView.start();
+        }
+    }
+
+    public void onStartTrackingTouch(SeekBar seekbar) {
+        activity.isSeeking = true;
+        activity.handler.removeMessages(990);
+        activity.handler.removeMessages(991);
+    }
+
+    public void onStopTrackingTouch(SeekBar seekbar) {
+        activity.pageUrl =(new StringBuilder()).append(activity.streamBaseUrl).append("&wsStreamTimeABS=").append(VideoHuiFangActivity.formatTimestamp((activity.streamStartTime + (activity.streamDuration * (long)seekbar.getProgress()) / 1000L))).append("&wsStreamTimeABSEnd=").append(VideoHuiFangActivity.formatTimestamp(activity.streamEndTime)).toString();
+        activity.bookMarkOffset = (activity.streamDuration * (long)seekbar.getProgress()) / 1000L;
+        activity.videoView.setVideoURI(Uri.parse(activity.pageUrl));
+        activity.isSeeking = false;
+        activity.handler.sendEmptyMessage(990);
+        activity.handler.sendEmptyMessageDelayed(991, 3000L);
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalrirex.activity;
+
+import com.evnoto.net.NetCallBack;
+import com.evnoto.util.AppTool;
+import com.evnoto.util.LogUtils;
+import com.evnoto.util.ObjTool;
+
+class VideoZBAirUrlCallback implements NetCallBack {
+    final VideoZBActivity activity;
+
+    VideoZBAirUrlCallback(VideoZBActivity videoZBActivity) {
+        activity = videoZBActivity;
+    }
+
+    public void onError(Object... objArr) {
+        activity.hideProgress();
+        AppTool.tsMsg(activity.context, "" + objArr[0]);
+    }
+
+    public void onSuccess(Object... objArr) {
+        if (ObjTool.isNotNull(objArr)) {
+            activity.airVideoUrl = objArr[0] + "";
+            LogUtils.e("airVideoUrl:" + activity.airVideoUrl);
+            activity.playUrl = activity.airVideoUrl;
+            activity.playVideo(activity.playUrl);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalrirex.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+class VideoZBHandler extends Handler {
+    final VideoZBActivity activity;
+
+    VideoZBHandler(VideoZBActivity videoZBActivity) {
+        activity = videoZBActivity;
+    }
+
+    public void handleMessage(Message message) {
+        activity.hideProgress();
+        switch (message.what) {
+            case 991:
+                activity.hideControls();
+                return;
+            default:
+                return;
+        }
+    }
+}

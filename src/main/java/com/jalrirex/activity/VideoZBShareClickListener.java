@@ -1,0 +1,45 @@
+package com.jalrirex.activity;
+
+import android.view.View;
+
+import com.cditv.airclient.AirClientManager;
+import com.cditv.airclient.AirDevicePopup;
+import com.jalrirex.app.R;
+import com.jalrirex.common.ShareHelper;
+import com.evnoto.util.LogUtils;
+
+class VideoZBShareClickListener implements View.OnClickListener {
+    final VideoZBActivity activity;
+
+    VideoZBShareClickListener(VideoZBActivity videoZBActivity) {
+        activity = videoZBActivity;
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.z_p_airplay_iv:
+                new AirDevicePopup(activity, activity, AirClientManager.getInstance().getDevices().values()).showAt(activity.findViewById(R.id.main));
+                return;
+            case R.id.z_p_b_share_iv:
+                ShareHelper.shareLinkWithImage(activity.context, activity.videoStruct.getTitle()+ activity.videoStruct.getUrl(), activity.videoStruct.getThumb(), activity.videoStruct.getTitle(), activity.pageName);
+                return;
+            case R.id.z_p_zoomin_iv:
+                activity.setRequestedOrientation(0);
+                return;
+            case R.id.z_l_b_share_iv:
+                LogUtils.e("mContext=" + activity.context + ",videoStruct=" + activity.videoStruct + ",pageName=" + activity.pageName);
+                ShareHelper.shareLinkWithImage(activity.context, activity.videoStruct.getTitle()+ activity.videoStruct.getUrl(), activity.videoStruct.getThumb(), activity.videoStruct.getTitle(), activity.pageName);
+                return;
+            case R.id.close_iv:
+                if (activity.getRequestedOrientation() == 1) {
+                    activity.exitFullscreen();
+                    return;
+                } else {
+                    activity.setRequestedOrientation(1);
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalrirex.activity;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+class VideoZBShareViews {
+    RelativeLayout controlLayout;
+    ImageView shareIcon;
+    ImageView airplayIcon;
+    ImageView zoomIcon;
+    final VideoZBActivity activity;
+
+    VideoZBShareViews(VideoZBActivity videoZBActivity) {
+        activity = videoZBActivity;
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalrirex.activity;
+
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+class VideoZBVolumeViews {
+    RelativeLayout volumeLayout;
+    SeekBar volumeSeekBar;
+    final VideoZBActivity activity;
+
+    VideoZBVolumeViews(VideoZBActivity videoZBActivity) {
+        activity = videoZBActivity;
+    }
+}

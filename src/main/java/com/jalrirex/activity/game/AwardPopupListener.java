@@ -1,0 +1,48 @@
+package com.jalrirex.activity.game;
+
+import com.jalrirex.activity.user.UserAwardActivity;
+import com.jalrirex.dialog.action.NavigationHelper;
+import com.jalrirex.protollib.util.JSONHelper;
+import com.jalrirex.protollib.util.MATool;
+import com.jalrirex.view.popupwindow.PopupWindowListener;
+import com.evnoto.util.TranTool;
+
+class AwardPopupListener implements PopupWindowListener {
+
+	AwardPopupListener(ShakeActivity main) {
+		activity = main;
+	}
+
+	@Override
+	public void forkListener(float x, float y) {
+
+		activity.popupX = x;
+		activity.popupY = y;
+
+		activity.popupShowing = false;
+		NavigationHelper.setClickLocation(activity.context, x, y);
+	}
+
+	@Override
+	public void leftButListener(float x, float y, Object obj) {
+		activity.popupX = x;
+		activity.popupY = y;
+
+		activity.popupShowing = false;
+		NavigationHelper.setClickLocation(activity.context, x, y);
+	}
+
+	@Override
+	public void rightButListener(float x, float y) {
+		activity.popupX = x;
+		activity.popupY = y;
+		TranTool.toActClearTop(activity.context, UserAwardActivity.class);
+		activity.actionEvent.setLabel("我的奖品");
+		MATool.getInstance().sendActionLog(activity.context,activity.pageName, "btn_click", JSONHelper.toJSON(activity.actionEvent));
+		activity.popupShowing = false;
+		NavigationHelper.setClickLocation(activity.context, x, y);
+	}
+
+	final ShakeActivity activity;
+
+}

@@ -1,0 +1,22 @@
+package com.jalrirex.activity.home;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class HomeErrorCallback extends com.melvozo.mobsdk.d.k {
+		final HomeActivity activity;
+
+		HomeErrorCallback(HomeActivity act) {
+			activity = act;
+		}
+
+		@Override
+		public void a(String result) {
+			try {
+				JSONObject response = new JSONObject(result);
+				response.optInt("errorcode");
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}
+	}

@@ -1,0 +1,26 @@
+package com.jalrirex.activity.user;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.AdapterView;
+
+class BookMarkItemLongClickListener implements AdapterView.OnItemLongClickListener {
+    final UserBookMarkActivity activity;
+    
+    BookMarkItemLongClickListener(UserBookMarkActivity activity){
+        this.activity = activity;
+    }
+    
+	@Override
+	public boolean onItemLongClick(AdapterView<?> parent, View view,
+			int position, long id) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+		builder.setTitle("提示");
+		builder.setMessage("是否删除此条记录?");
+		builder.setPositiveButton("确定", new BookMarkDeleteConfirmListener(this, position));
+		builder.setNegativeButton("取消", new BookMarkDeleteCancelListener(this));
+		builder.show();
+		return false;
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.jalrirex.activity.user;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.AdapterView;
+
+class FavItemLongClickListener implements AdapterView.OnItemLongClickListener {
+	final UserFavActivity activity;
+
+	FavItemLongClickListener(UserFavActivity userFavActivity) {
+		this.activity = userFavActivity;
+	}
+
+	@Override
+	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+		builder.setTitle("提示");
+		builder.setMessage("是否删除此条记录?");
+		builder.setPositiveButton("确定", new FavDeleteConfirmListener(this,position));
+		builder.setNegativeButton("取消", new DialogCancelListener(this));
+		builder.show();
+		return true;
+	}
+}

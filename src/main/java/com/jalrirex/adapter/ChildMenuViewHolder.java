@@ -1,0 +1,12 @@
+package com.jalrirex.adapter;
+
+import android.widget.TextView;
+
+class ChildMenuViewHolder {
+	final ChildMenuAdapter adapter;
+	TextView nameView;
+
+	ChildMenuViewHolder(ChildMenuAdapter adapter) {
+		this.adapter = adapter;
+	}
+}

@@ -1,0 +1,6 @@
+package com.jalrirex.app;
+
+public final class IdRes {
+
+	public static final int main = 2131623936;
+}

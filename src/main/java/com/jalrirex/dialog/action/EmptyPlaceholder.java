@@ -1,0 +1,5 @@
+package com.jalrirex.dialog.action;
+
+public class EmptyPlaceholder {
+
+}

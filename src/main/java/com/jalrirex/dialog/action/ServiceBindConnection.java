@@ -1,0 +1,35 @@
+package com.jalrirex.dialog.action;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.jalrirex.upgrade.service.IDownloadServiceStub;
+
+/**
+ * 程序的升级更新服务
+ */
+class ServiceBindConnection implements ServiceConnection {
+
+    final UpgradeDownloadListener outer;
+
+    ServiceBindConnection(UpgradeDownloadListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        DialogUtil.upgradeTask = IDownloadServiceStub.asInterface(service);
+        try {
+            DialogUtil.upgradeTask.startDownload();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        DialogUtil.upgradeTask = null;
+    }
+}

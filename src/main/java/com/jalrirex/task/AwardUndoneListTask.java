@@ -1,0 +1,50 @@
+package com.jalrirex.task;
+
+import com.evnoto.net.NetCallBack;
+import com.evnoto.util.LogUtils;
+import com.evnoto.util.NetConUtil;
+
+import com.jalrirex.config.ApiUrls;
+import com.jalrirex.dialog.action.ModelParser;
+
+import org.json.JSONObject;
+
+/**
+ * 
+ * 描述：获取未完成的任务列表
+ */
+public class AwardUndoneListTask extends NetTask{
+	public AwardUndoneListTask(NetCallBack callback) {
+		this.taskName="AwardUndoneListTask";
+		this.callback=callback;
+	}
+
+	@Override
+	protected Object doInBackground(Object... arg0) {
+		try {
+			JSONObject json_obj = new JSONObject();
+			json_obj.put("channel", "0");
+			json_obj.put("auth", arg0[0]);
+			json_obj.put("page", arg0[1]);
+			json_obj.put("pagesize", 15);
+			json_obj.put("dosubmit", 1);
+			json_obj = ApiUrls.signRequest(json_obj);
+			String json = NetConUtil.sendPostRequestByJson(ApiUrls.itemGetRecordUrl+"?"+ApiUrls.getSignature(json_obj), json_obj);
+			json_obj = new JSONObject(json);
+			if (json_obj.getString("result").equals("1")) {
+				status=successStatus;
+				result=ModelParser.parseAwards(json_obj.getJSONObject("data").getJSONArray("lists"));
+			}else{
+				status=errorStatus;
+				result=json_obj.getJSONObject("data").getString("message");
+			}
+		} catch (Exception e) {
+			handleException(e);
+			status = errorStatus;
+			result = failMessage;
+			LogUtils.e(taskName + e.getMessage());
+		}
+		return result;
+	}
+	
+}

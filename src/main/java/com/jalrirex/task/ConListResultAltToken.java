@@ -1,0 +1,7 @@
+package com.jalrirex.task;
+
+import com.jalrirex.model.response.ConListData;
+import com.jalrirex.model.template.SingleResult;
+import com.google.gson.reflect.TypeToken;
+
+class ConListResultAltToken extends TypeToken<SingleResult<ConListData>> {}

@@ -1,0 +1,13 @@
+package com.jalrirex.task;
+
+import com.jalrirex.model.FavAddResult;
+import com.jalrirex.model.template.SingleResult;
+import com.google.gson.reflect.TypeToken;
+
+class FavAddResultToken extends TypeToken<SingleResult<FavAddResult>> {
+	final ContentRequestTask holder;
+
+	FavAddResultToken(ContentRequestTask holder) {
+		this.holder = holder;
+	}
+}

@@ -1,0 +1,46 @@
+package com.jalrirex.task;
+
+import com.evnoto.net.NetCallBack;
+import com.evnoto.util.LogUtils;
+import com.evnoto.util.NetConUtil;
+
+import com.jalrirex.config.ApiUrls;
+import com.jalrirex.dialog.action.ModelParser;
+
+import org.json.JSONObject;
+
+/**
+ * 
+ * 描述：刷新领取码
+ */
+public class FreshNewCodeTask extends NetTask{
+	public FreshNewCodeTask(NetCallBack callback){
+		this.taskName="FreshNewCodeTask";
+		this.callback=callback;
+	}
+	
+	@Override
+	protected Object doInBackground(Object... arg0) {
+		try {
+			JSONObject json_obj = new JSONObject();
+			json_obj.put("fre_id",arg0[0]);
+			json_obj.put("auth",arg0[1]);
+			json_obj = ApiUrls.signRequest(json_obj);
+			String json = NetConUtil.sendPostRequestByJson(ApiUrls.renewCodeUrl+"?"+ApiUrls.getSignature(json_obj), json_obj);
+			json_obj = new JSONObject(json);
+			if (json_obj.getString("result").equals("1")) {
+				status=successStatus;
+				result=ModelParser.parseAward(json_obj.getJSONObject("data"));
+			}else{
+				status=errorStatus;
+				result=json_obj.getJSONObject("data").getString("message");
+			}
+		} catch (Exception e) {
+			handleException(e);
+			status=errorStatus;
+			result=failMessage;
+			LogUtils.e(taskName+e.getMessage());
+		}
+		return result;
+	}
+}

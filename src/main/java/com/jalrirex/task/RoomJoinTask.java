@@ -1,0 +1,48 @@
+package com.jalrirex.task;
+
+import com.evnoto.net.NetCallBack;
+import com.evnoto.util.LogUtils;
+import com.evnoto.util.NetConUtil;
+
+import com.jalrirex.config.ApiUrls;
+import com.jalrirex.dialog.action.ModelParser;
+
+import org.json.JSONObject;
+
+/**
+ * 
+ * 描述：加入游戏房间，开始游戏
+ */
+public class RoomJoinTask extends NetTask{
+	public RoomJoinTask(NetCallBack callback) {
+		this.callback=callback;
+	}
+
+	@Override
+	protected Object doInBackground(Object... arg0) {
+		try {
+			JSONObject json_obj = new JSONObject();
+			json_obj.put("auth", arg0[0]);
+			json_obj.put("roomid", arg0[1]);
+			json_obj.put("password", arg0[2]);
+			json_obj.put("dosubmit", 1);
+			json_obj = ApiUrls.signRequest(json_obj);
+			String json = NetConUtil.sendPostRequestByJson(ApiUrls.singleGameUrl + "?"
+					+ ApiUrls.getSignature(json_obj), json_obj);
+			json_obj = new JSONObject(json);
+			if (json_obj.getString("result").equals("1")) {
+				status = successStatus;
+				result=ModelParser.parseShakeResult(json_obj.getJSONObject("data"));
+			} else {
+				status = errorStatus;
+				result=json_obj.getJSONObject("data").getString("message");
+			}
+		} catch (Exception e) {
+			handleException(e);
+			status = errorStatus;
+			result=failMessage;
+			LogUtils.e(taskName + e.getMessage());
+		}
+		return result;
+	}
+}

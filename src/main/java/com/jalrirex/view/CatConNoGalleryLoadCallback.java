@@ -1,0 +1,31 @@
+package com.jalrirex.view;
+
+import com.jalrirex.dialog.action.NavigationHelper;
+import com.jalrirex.model.ZhuanTiInfo;
+import com.jalrirex.model.template.SingleResult;
+import com.evnoto.net.NetCallBack;
+import com.evnoto.util.AppTool;
+import com.evnoto.util.ObjTool;
+
+class CatConNoGalleryLoadCallback implements NetCallBack {
+    final CatConNoGalleryView view;
+
+    CatConNoGalleryLoadCallback(CatConNoGalleryView catConNoGalleryView) {
+        this.view = catConNoGalleryView;
+    }
+
+    @Override // com.evnoto.net.NetCallBack
+    public void onError(Object... objArr) {
+        this.view.disLoading(this.view.loadingView);
+        AppTool.tsMsg(this.view.mContext, new StringBuilder().append(objArr[0]).toString());
+    }
+
+    @Override // com.evnoto.net.NetCallBack
+    public void onSuccess(Object... objArr) {
+        this.view.disLoading(this.view.loadingView);
+        if (ObjTool.isNotNull(objArr)) {
+            this.view.catConList = ((ZhuanTiInfo) ((SingleResult) objArr[0]).getData()).getChildren();
+            NavigationHelper.addCategoryViews(this.view.mContext, this.view.mainContainer, this.view.catConList);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalrirex.view.popupwindow;
+
+public interface PopupWindowLists$PopupListLintener {
+	public void selectItem(int itemId);
+}

@@ -1,0 +1,25 @@
+package com.jalrirex.view.popupwindow;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.evnoto.util.LogUtils;
+
+class TvFmTouchLogListener implements View.OnTouchListener {
+
+    final PopupWindowTvFm fm;
+
+    TvFmTouchLogListener(PopupWindowTvFm fm) {
+        this.fm = fm;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                LogUtils.e(event.getRawX() + ":" + event.getRawY());
+                break;
+        }
+        return false;
+    }
+}
