@@ -1,6 +1,6 @@
 package com.evnoto.util;
 
-import Decoder.a;
+import android.util.Base64;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -239,10 +239,9 @@ public class StringTool {
 		if (base64 == null) {
 			return null;
 		}
-		a decoder = new a();
 		byte[] b = null;
 		try {
-			b = decoder.a(base64);
+			b = Base64.decode(base64, Base64.DEFAULT);
 		} catch (Exception e) {
 			return null;
 		}

@@ -84,7 +84,7 @@ public class AboutActivity extends BaseActivity {
 
     NetCallBack updateCallback = new AboutUpdateCallback(this);
 
-    private void showUpdateDialog(final SystemInfo info){
+    void showUpdateDialog(final SystemInfo info){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(false);
         builder.setIcon(R.drawable.info_ico).setTitle("更新");
@@ -94,7 +94,7 @@ public class AboutActivity extends BaseActivity {
         builder.show();
     }
 
-    private boolean isApkFile(String fileName){
+    boolean isApkFile(String fileName){
         String fileType=FileTool.getFileNameWithType(fileName);
         if(fileType!=null&&fileType.endsWith("apk"))
             return true;

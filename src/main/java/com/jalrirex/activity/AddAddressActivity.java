@@ -137,7 +137,7 @@ public class AddAddressActivity extends BaseActivity {
 		} else if (!ObjTool.isNotNull(addressEdit.getText().toString().trim())) {
 			AppTool.tlMsg(context, "详细地址不能为空");
 		} else {
-			showProgress();
+			showLoading();
 			String province = "0";//省级
 			String city = "0";//市级
 			String district = "0";//县级
@@ -176,7 +176,7 @@ public class AddAddressActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void exitPage() {
+	public void exitPage() {
 		showDiscardDialog();
 	}
 
@@ -185,7 +185,7 @@ public class AddAddressActivity extends BaseActivity {
 				(Activity) context, Html.fromHtml("温馨提示"),
 				Html.fromHtml("确定要放弃此处编辑"), "确定", "取消", new AddAddressPopupListener(this));
 		popupWindowTwoButton.showAtLocation(
-				findViewById(R.id.headerBar), 17, 0, 0);
+				(View) findViewById(R.id.headerBar), 17, 0, 0);
 	}
 
 	@Override

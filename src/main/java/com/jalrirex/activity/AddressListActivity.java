@@ -121,12 +121,12 @@ public class AddressListActivity extends BaseActivity {
 		header.headRightTv.setOnClickListener(new AddressListTabTwoClickListener(this));
 		header.headRightTv2.setOnClickListener(new AddressListTabOneClickListener(this));
 		addAddressLayout.setOnClickListener(clickListener);
-		showProgress();
+		showLoading();
 	}
 
 	View.OnClickListener clickListener = new AddressListAddClickListener(this);
 
-	private void setHeaderMode(int mode) {
+	void setHeaderMode(int mode) {
 		switch (mode) {
 		case 1:
 			header.headRightTv.setVisibility(View.VISIBLE);
@@ -144,12 +144,12 @@ public class AddressListActivity extends BaseActivity {
 				(Activity) context, Html.fromHtml("温馨提示"),
 				Html.fromHtml("确定要放弃此处编辑"), "确定", "取消", new AddressListPopupListener(this));
 		popupWindowTwoButton.showAtLocation(
-				findViewById(R.id.headerBar), 17, 0, 0);
+				(View) findViewById(R.id.headerBar), 17, 0, 0);
 	}
 
 	@Override
-	protected void exitPage() {
-		if (header.headRightTv.getVisibility() == View.INVISIBLE) {
+	public void exitPage() {
+		if (header.headRightTv.getVisibility() == View.GONE) {
 			showDiscardDialog();
 		} else {
 			super.exitPage();

@@ -15,7 +15,7 @@ class AddressListTabOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AddressListActivity.setHeaderMode(activity, 1);
+        activity.setHeaderMode(1);
         activity.loadAddresses();
     }
 }

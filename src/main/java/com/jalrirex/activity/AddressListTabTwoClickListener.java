@@ -14,7 +14,7 @@ class AddressListTabTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AddressListActivity.setHeaderMode(activity, 2);
+        activity.setHeaderMode(2);
         activity.bindEditAdapter();
     }
 }

@@ -185,8 +185,8 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 			ContentRequestTask cTask = new ContentRequestTask(favAddCallBack);
 			cTask.execute(ApiUrls.addFavoriteUrl, req);
 
-			actionLog.setLabel("收藏");
-			MATool.getInstance().sendActionLog(context, pageName, "btn_click", JSONHelper.toJSON(actionLog));
+			clickInfo.setLabel("收藏");
+			MATool.getInstance().sendActionLog(context, pageName, "btn_click", JSONHelper.toJSON(clickInfo));
 		}else{  // 未登录
 			startActivity(new Intent(context, LoginActivity.class));
 		}

@@ -116,7 +116,7 @@ public class AudioLivingBroadcastActivity extends BaseActivity {
 			pagerAdapter = new PageViewAdapter(pageViews);
 			viewPager.setAdapter(pagerAdapter);
 		}else{
-			pagerAdapter.refresh();
+			pagerAdapter.notifyDataSetChanged();
 		}
 		
 	}

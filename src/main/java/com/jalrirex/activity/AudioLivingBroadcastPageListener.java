@@ -4,7 +4,7 @@ package com.jalrirex.activity;
  * ViewPager 滑动事件
  *
  */
-class AudioLivingBroadcastPageListener implements android.support.v4.view.cn_2 {
+class AudioLivingBroadcastPageListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
 
     final AudioLivingBroadcastActivity activity;
 
@@ -13,14 +13,14 @@ class AudioLivingBroadcastPageListener implements android.support.v4.view.cn_2 {
     }
 
     @Override
-    public void a(int index) {
+    public void onPageScrollStateChanged(int index) {
     }
 
     @Override
-    public void a(int index, float distance, int pixels) {
+    public void onPageScrolled(int index, float distance, int pixels) {
     }
 
     @Override
-    public void b(int index) {
+    public void onPageSelected(int index) {
     }
 }

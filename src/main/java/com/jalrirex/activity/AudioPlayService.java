@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
@@ -184,7 +185,7 @@ public class AudioPlayService extends Service implements
         if (!isAppInForeground(this)) {
 
             contentItent = PendingIntent.getActivity(this, 0,
-                    notificationIntent, 0);
+                    notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             remoteViews.setOnClickPendingIntent(R.id.layout_notify,
                     contentItent);
         }
@@ -198,7 +199,7 @@ public class AudioPlayService extends Service implements
             buttonIntent.putExtra("url", url);
         }
         contentItent = PendingIntent.getBroadcast(this.getBaseContext(), 0,
-                buttonIntent, 0);
+                buttonIntent, PendingIntent.FLAG_IMMUTABLE);
 
         remoteViews.setOnClickPendingIntent(R.id.imageview_notification_play,
                 contentItent);
@@ -212,7 +213,7 @@ public class AudioPlayService extends Service implements
             buttonIntent.putExtra("url", url);
         }
         contentItent = PendingIntent.getBroadcast(this.getBaseContext(), 0,
-                buttonIntent, 0);
+                buttonIntent, PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.imageview_notification_close,
                 contentItent);
 

@@ -38,9 +38,9 @@ public class AuthenticationPhoneActivity extends BaseActivity {
 	Button getCodeBtn = null;
 	TextView identifyingCodeTv;
 	private boolean active = true;
-	String mega = "";
+	String unusedText = "";
 	Timer countdownTimer;
-	int second = 60;
+	int countdownSeconds = 60;
 
 	Handler handler = new AuthPhoneCountdownHandler(this);
 
@@ -49,7 +49,7 @@ public class AuthenticationPhoneActivity extends BaseActivity {
 	NetCallBack codeCallBack = new AuthPhoneSendCallback(this);
 	NetCallBack authCallBack = new AuthPhoneVerifyCallback(this);
 
-	private void requestCode(String tag){
+	void requestCode(String tag){
 		String mobileNum=mobileEt.getText().toString().trim();
 		if(StringTool.validateMoblie(mobileNum)) {
 			showProgress("数据提交中...");
@@ -73,10 +73,10 @@ public class AuthenticationPhoneActivity extends BaseActivity {
 				passwordEt.getText().toString().trim() });
 
 		if ("yes".equals(tag)) {
-			new ContentRequestTask(codeCallBack).execute(ApiUrls.certifyMobileUrl, new RenZhengReq("app", UserManager
+			new ContentRequestTask(authCallBack).execute(ApiUrls.certifyMobileUrl, new RenZhengReq("app", UserManager
 					.getAuth(), authity, yzmEt.getText().toString().trim(), true,"check"));
 		} else {
-			new ContentRequestTask(codeCallBack).execute(ApiUrls.certifyMobileUrl, new RenZhengReq("app", UserManager
+			new ContentRequestTask(authCallBack).execute(ApiUrls.certifyMobileUrl, new RenZhengReq("app", UserManager
 					.getAuth(), authity, yzmEt.getText().toString().trim(), false,"check"));
 		}
 	}
@@ -124,7 +124,7 @@ public class AuthenticationPhoneActivity extends BaseActivity {
 			String leftBtn, String rightBtn) {
 		if (active) {
 			confirmPopup.initData(title, content, leftBtn, rightBtn);
-			confirmPopup.showAtLocation(findViewById(R.id.headerBar),
+			confirmPopup.showAtLocation((View) findViewById(R.id.headerBar),
 					Gravity.CENTER, 0, 0);
 		}
 	}
@@ -140,7 +140,7 @@ public class AuthenticationPhoneActivity extends BaseActivity {
 			String btnOne, String explain) {
 		if (active) {
 			tipPopup.initData(content, btnOne, explain);
-			tipPopup.showAtLocation(findViewById(R.id.headerBar), Gravity.CENTER,
+			tipPopup.showAtLocation((View) findViewById(R.id.headerBar), Gravity.CENTER,
 					0, 0);
 		}
 	}
@@ -168,14 +168,14 @@ public class AuthenticationPhoneActivity extends BaseActivity {
 		if (active) {
 			secondConfirmPopup.initData(title, content, leftBtn, rightBtn);
 			secondConfirmPopup.showAtLocation(
-					findViewById(R.id.headerBar), Gravity.CENTER, 0, 0);
+					(View) findViewById(R.id.headerBar), Gravity.CENTER, 0, 0);
 		}
 	}
 
 	public void startCountdown(){
 		identifyingCodeTv.setVisibility(View.VISIBLE);
 		getCodeBtn.setVisibility(View.GONE);
-		second =60;
+		countdownSeconds =60;
 		countdownTimer = new Timer();
 		countdownTimer.schedule(new AuthPhoneCountdownTask(this),0,1000);
 	}

@@ -102,7 +102,7 @@ public class ChannelActivity extends BaseActivity implements
 	 * @param view
 	 * @return
 	 */
-	private ImageView createViewSnapshot(View view) {
+	ImageView createViewSnapshot(View view) {
 		view.destroyDrawingCache();
 		view.setDrawingCacheEnabled(true);
 		Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
@@ -312,7 +312,7 @@ public class ChannelActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void exitPage() {
+	public void exitPage() {
 		super.exitPage();
 		saveChannels();
 	}
@@ -377,12 +377,12 @@ public class ChannelActivity extends BaseActivity implements
 							otherIndex = i;
 							((ChannelOtherView) otherChannelLayout
 									.getChildAt(otherIndex)).otherAdapter
-									.setHidden(false);
+									.setShowAll(false);
 							final int targetPosition = ((ChannelOtherView) otherChannelLayout
 									.getChildAt(otherIndex)).otherAdapter
-									.addItem(moveChannel);
+									.insertChannelSorted(moveChannel);
 
-							new Handler().postDelayed(new ChannelMoveRunnable(this,
+							new Handler().postDelayed(new ChannelSwapRunnable(this,
 									targetPosition, moveImageView, startLocation,
 									moveChannel, position), 50L);
 

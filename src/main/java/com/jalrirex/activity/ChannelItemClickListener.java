@@ -23,7 +23,7 @@ class ChannelItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, final View view, final int position, long id) {
-		final ImageView moveImageView = activity.getView(view);
+		final ImageView moveImageView = activity.createViewSnapshot(view);
 		if (moveImageView != null && !activity.animating) {
 			activity.animating = true;
 			final TextView newTextView = (TextView) view.findViewById(R.id.text_item);

@@ -37,7 +37,7 @@ class LpxqExchangeClickListener implements View.OnClickListener {
             new PopupWindowTwoButton((Activity) activity.context, Html.fromHtml("友情提示”"),
                     Html.fromHtml("亲,需要认证才能兑换奖品"), "去认证", "取消",
                     new LpxqAuthPopupListener(activity))
-                    .showAtLocation(activity.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+                    .showAtLocation((View) activity.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
         }
     }
 }

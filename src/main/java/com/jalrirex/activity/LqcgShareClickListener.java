@@ -18,7 +18,7 @@ class LqcgShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.share();
+        activity.exitPage();
         //用户行为记录
         activity.clickInfo.setLabel("橙掌柜");
         MATool.getInstance().sendActionLog(activity.context, activity.pageName, "btn_click",

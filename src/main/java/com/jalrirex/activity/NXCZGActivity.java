@@ -75,7 +75,7 @@ public class NXCZGActivity extends BaseActivity {
 
 	protected OnClickInfo clickInfo = new OnClickInfo();
 
-	private void requestList(NetCallBack callBack, int index){
+	void requestList(NetCallBack callBack, int index){
 		// index为1时请求"game"类奖品，否则请求"gold"类奖品
 		String  type = index == 1 ? "game" : "gold";
 		CommodityListTask listTask = new CommodityListTask(callBack);

@@ -108,6 +108,7 @@ public class NXDHCGActivity extends BaseActivity implements View.OnClickListener
 		commodityPrice = this.getIntent().getStringExtra("price");
 		commodityId = this.getIntent().getStringExtra("id");
 		imageUrl = this.getIntent().getStringExtra("imageUrl");
+		address = this.getIntent().getStringExtra("address");
 		context = this;
 		pageName = getResources().getString(R.string.NXDHCGActivity);
 		initHeader();

@@ -105,10 +105,10 @@ public class NXFindPwdActivity extends BaseActivity {
 		getCodeBtn = (Button) findViewById(R.id.getIdentifyingCode);
 	}
 	/**显示弹出框*/
-	protected void showPopup(Spanned p_title, String p_msg,String p_sureButtonName) {
+	protected void showOneButtonPopup(Spanned p_title, String p_msg,String p_sureButtonName) {
 		if (isActive) {
 			popupWindow.initData(p_title, p_msg,p_sureButtonName);
-			popupWindow.showAtLocation(findViewById(R.id.headerBar),Gravity.CENTER, 0, 0);
+			popupWindow.showAtLocation((View) findViewById(R.id.headerBar),Gravity.CENTER, 0, 0);
 		}
 	}
 	/**

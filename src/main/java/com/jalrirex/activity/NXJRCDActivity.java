@@ -67,7 +67,7 @@ public class NXJRCDActivity extends BaseActivity {
 	/**
 	 * 获取slide_catid
 	 */
-	private String getSlideCatId(CategoryStruct category) {
+	String getSlideCatId(CategoryStruct category) {
 		if (ObjTool.isNotNull(category) && ObjTool.isNotNull(category.getItv_other())) {
 			for (ItvOther other : category.getItv_other()) {
 				if ("slide_catid".equals(other.getType())) {
@@ -78,22 +78,22 @@ public class NXJRCDActivity extends BaseActivity {
 		return "";
 	}
 
-	private void selectColumn(int p_position) {
+	void selectColumn(int p_position) {
 		currentIndex = p_position;
 		currentCategory = categories.get(p_position);
 		((XHomeViewNew) pagerAdapter.getPageView(p_position)).loadData(categories.get(p_position).getCatid(),
 				getSlideCatId(currentCategory), StringTool.getParentCatName(currentCategory.getFull_path()), pageName, "", false);
-		actionInfo.setLabel(buildTitle(currentCategory.getCatname()));
-		MATool.getInstance().sendActionLog(context, buildTitle(currentCategory.getCatname()), "nav_click", JSONHelper.toJSON(actionInfo));
+		clickInfo.setLabel(buildTitle(currentCategory.getCatname()));
+		MATool.getInstance().sendActionLog(context, buildTitle(currentCategory.getCatname()), "nav_click", JSONHelper.toJSON(clickInfo));
 
 	}
 
 	/**
 	 * 解析缓存数据
 	 */
-	private void loadCategories(String p_lastCached) {
-		p_lastCached = ContentRequestTask.parseCachedJson(ApiUrls.categoryUrl, p_lastCached);
-		List<CategoryStruct> lsColumn = NavigationHelper.getCategoryList(p_lastCached);
+	void loadCategories(String p_lastCached) {
+		Object cached = ContentRequestTask.parseCachedJson(ApiUrls.categoryUrl, p_lastCached);
+		List<CategoryStruct> lsColumn = NavigationHelper.getCategoryList(cached);
 		if (ObjTool.isNotNull(lsColumn)) {
 			showCategories(lsColumn);
 		}
@@ -107,7 +107,7 @@ public class NXJRCDActivity extends BaseActivity {
 		this.categories.addAll(lsColumn);
 
 		currentCategory = categories.get(0);
-		columnView.initColumn(this.categories, 35, new JrcdColumnSelectedListener(this));
+		columnView.initColumn(this.categories, 35, new JrcdCategorySelectedListener(this));
 
 		for (int i = 0; i < this.categories.size(); i++) {
 			XHomeViewNew xhvn = new XHomeViewNew(context);
@@ -160,7 +160,7 @@ public class NXJRCDActivity extends BaseActivity {
 			pagerAdapter = new PageViewAdapter(pageViews);
 			viewPager.setAdapter(pagerAdapter);
 		} else {
-			pagerAdapter.refresh();
+			pagerAdapter.notifyDataSetChanged();
 		}
 	}
 

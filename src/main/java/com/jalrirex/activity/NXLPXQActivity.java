@@ -12,7 +12,6 @@ import cn.sharesdk.framework.ShareSDK;
 import com.jalrirex.activity.base.BaseActivity;
 import com.jalrirex.app.CustomApplication;
 import com.jalrirex.app.R;
-import com.jalrirex.helper.DensityUtil;
 import com.jalrirex.common.UserManager;
 import com.jalrirex.model.Commodity;
 import com.jalrirex.task.CommodityTask;
@@ -148,12 +147,12 @@ public class NXLPXQActivity extends BaseActivity{
 	public void loadData2() {
 		header.headLeftTv.setVisibility(View.VISIBLE);
 		header.headRightTv.setVisibility(View.VISIBLE);
-		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DensityUtil.dipToPx(context, 25), DensityUtil.dipToPx(context, 20));
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(PhoneUtil.dip2px(context, 25), PhoneUtil.dip2px(context, 20));
 		params.addRule(RelativeLayout.CENTER_VERTICAL);
 		params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		params.rightMargin = DensityUtil.dipToPx(context, 5);
+		params.rightMargin = PhoneUtil.dip2px(context, 5);
 		header.headRightTv.setLayoutParams(params);
-		header.headRightTv.setMinWidth(DensityUtil.dipToPx(context, 20));
+		header.headRightTv.setMinWidth(PhoneUtil.dip2px(context, 20));
 		header.headRightTv.setBackgroundResource(R.drawable.store_share);
 		header.headRightTv.setOnClickListener(new LpxqDetailClickListener(this));
 		loadData();

@@ -117,7 +117,7 @@ public class NXLQCGActivity extends  com.jalrirex.activity.base.BaseActivity{
 		new PopupWindowTwoButton((Activity) context, Html.fromHtml("分享"),
 				Html.fromHtml("这么给力 赶紧告诉小伙伴们"), "立即分享", "取消",
 				new LqcgPopupListener(this)).showAtLocation(
-				this.findViewById(R.id.scrollView1), Gravity.CENTER, 0,
+				(View) this.findViewById(R.id.scrollView1), Gravity.CENTER, 0,
 				0);
 	}
 

@@ -90,7 +90,7 @@ public class NXPHBActivity extends BaseActivity {
 	 */
 	NetCallBack rankCallBack = new RankLoadCallback(this);
 
-	private void showRank(RankStruct rs) {
+	void showRank(RankStruct rs) {
 		if (rs != null) {
 			fillRankList();
 			fillMyRank();

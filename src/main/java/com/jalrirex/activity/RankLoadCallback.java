@@ -22,7 +22,7 @@ class RankLoadCallback implements NetCallBack {
 	public void onSuccess(Object... obj) {
 		activity.hideProgress();
 		activity.rankStruct = (RankStruct) obj[0];
-		activity.autoRank(activity.rankStruct);
+		activity.showRank(activity.rankStruct);
 		activity.fillContent();
 
 	}

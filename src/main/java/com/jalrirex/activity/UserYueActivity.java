@@ -30,7 +30,7 @@ public class UserYueActivity extends BaseActivity {
 	View.OnClickListener backListener = new UserYueHeadClickListener(this);
 
 	private void removeItem(int i) {
-		YueCache.instance.removeYue(yueList.get(i));
+		YueCache.removeYue(yueList.get(i));
 		yueList.remove(i);
 		adapter.notifyDataSetChanged();
 	}
@@ -75,7 +75,7 @@ public class UserYueActivity extends BaseActivity {
 	}
 
 	void loadList() {
-		yueList = YueCache.instance.loadYueList();
+		yueList = YueCache.loadYueList();
 		if ( ObjTool.isNotNull(yueList ) ) {
 			setupClearButton();
 			adapter = new YueAdapter(yueList, context);

@@ -160,6 +160,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	String loadingLength = "0s";
 	
 	boolean isPrepared;
+	boolean isSeeking;
 
 	int openType;
 	ArrayList<ContentStruct> relatedList;
@@ -332,7 +333,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	
 	
 
-	private void sendViewLog(ContentStruct contentStruct){
+	void sendViewLog(ContentStruct contentStruct){
 		ContentView contentView = new ContentView();
 		contentView.setCat_id(contentStruct.getCatid());
 		contentView.setContent_id(contentStruct.getId());
@@ -509,7 +510,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	}
 	
 	@Override
-	protected void exitPage() {
+	public void exitPage() {
 		saveBookmarkPosition();
 		sendPlayEndLog();
 		super.exitPage();
@@ -619,8 +620,8 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 		
 		if (UserManager.isLoggedIn()) {
 			showLoading();
-			btnClick.setLabel("收藏");
-			MATool.getInstance().sendActionLog(context, pageName, "btn_click", JSONHelper.toJSON(btnClick));
+			clickInfo.setLabel("收藏");
+			MATool.getInstance().sendActionLog(context, pageName, "btn_click", JSONHelper.toJSON(clickInfo));
 			new ContentRequestTask(favAddCallBack).execute(ApiUrls.addFavoriteUrl, new FavAddReq(content.getCatid(), content.getId(), UserManager.getAuth()));
 		} else {
 			startActivity(new Intent(context, LoginActivity.class));

@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.cditv.airclient.AirClientManager;
-import com.cditv.airclient.AirPlayPopup;
+import com.cditv.airclient.AirDevicePopup;
 import com.jalrirex.app.R;
 import com.jalrirex.common.ShareHelper;
 
@@ -23,7 +23,7 @@ class VideoDBButtonClickListener implements View.OnClickListener {
                 break;
 
             case R.id.p_play_pause_iv:
-                activity.togglePortraitPlay();
+                activity.togglePlayPausePortrait();
                 break;
 
             case R.id.p_zoomin_iv:
@@ -37,7 +37,7 @@ class VideoDBButtonClickListener implements View.OnClickListener {
                 break;
 
             case R.id.l_btm_playpause_iv:
-                activity.toggleLandscapePlay();
+                activity.togglePlayPauseLandscape();
                 break;
 
             case R.id.l_btm_zoomout_iv:
@@ -47,14 +47,14 @@ class VideoDBButtonClickListener implements View.OnClickListener {
                 break;
 
             case R.id.l_left_sc:
-                activity.addFavorite();
+                activity.addToFavorites();
                 break;
 
             case R.id.p_t_sc:
                 if (activity.content.getIfinfavorite() > 0L) {
                     activity.removeFavorite();
                 } else {
-                    activity.addFavorite();
+                    activity.addToFavorites();
                 }
                 break;
 
@@ -67,7 +67,7 @@ class VideoDBButtonClickListener implements View.OnClickListener {
                 break;
 
             case R.id.z_p_airplay_iv:
-                AirPlayPopup popup = new AirPlayPopup(activity, activity, AirClientManager.getInstance().getDeviceMap().values());
+                AirDevicePopup popup = new AirDevicePopup(activity, activity, AirClientManager.getInstance().getDevices().values());
                 popup.show(activity.findViewById(R.id.main));
                 break;
 

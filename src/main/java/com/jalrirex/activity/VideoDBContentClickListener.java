@@ -29,7 +29,7 @@ class VideoDBContentClickListener implements AdapterView.OnItemClickListener {
             activity.startActivity(intent);
             activity.finish();
         } else {
-            activity.saveBookmark();
+            activity.saveBookmarkPosition();
             activity.sendPlayEndLog();
             activity.catId = activity.content.getCatid();
             activity.contentId = activity.content.getId();

@@ -38,8 +38,8 @@ class VideoDBContentLoadCallback implements NetCallBack {
             }
 
             if (activity.content.getSeriestotal() > 0) {
-                activity.initSeries();
-                activity.loadSeries();
+                activity.initSeriesList();
+                activity.playSelectedSeries();
                 activity.rdJjxg.setText("剧集");
             } else {
                 activity.serverUrl = activity.content.getVideourl();
@@ -48,7 +48,7 @@ class VideoDBContentLoadCallback implements NetCallBack {
             }
 
             if (activity.tabGroup.getCheckedRadioButtonId() == activity.detailRadio.getId()) {
-                activity.showDetail();
+                activity.showDetailTab();
             } else {
                 activity.detailRadio.setChecked(true);
             }

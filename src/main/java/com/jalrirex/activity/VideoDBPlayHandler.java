@@ -16,7 +16,7 @@ class VideoDBPlayHandler extends Handler {
 
         switch (msg.what) {
             case 990:
-                activity.updateProgress();
+                activity.getPlaybackPosition();
                 if (!activity.isSeeking && activity.isControlsVisible && activity.videoView.isPlaying()) {
                     Message progressMsg = obtainMessage(990);
                     activity.playHandler.sendMessageDelayed(progressMsg, 1000L);

@@ -20,23 +20,23 @@ class VideoDBTabCheckListener implements RadioGroup.OnCheckedChangeListener {
             case R.id.rd_xq:
                 if (!activity.currentTab.equalsIgnoreCase(activity.tabKeys[0])) {
                     activity.currentTab = activity.tabKeys[0];
-                    activity.showDetail();
+                    activity.showDetailTab();
                 }
                 break;
             case R.id.rd_jjxg:
                 if (!activity.currentTab.equalsIgnoreCase(activity.tabKeys[1])) {
                     activity.currentTab = activity.tabKeys[1];
                     if (activity.content.getSeriestotal() > 0) {
-                        activity.showSeriesList();
+                        activity.showSeriesTab();
                     } else {
-                        activity.showRelatedList();
+                        activity.showRelatedTab();
                     }
                 }
                 break;
             case R.id.rd_pl:
                 if (!activity.currentTab.equalsIgnoreCase(activity.tabKeys[2])) {
                     activity.currentTab = activity.tabKeys[2];
-                    activity.showComments();
+                    activity.showCommentTab();
                 }
                 break;
             default:

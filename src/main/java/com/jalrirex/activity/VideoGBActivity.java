@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.cditv.airclient.AirClientListener;
 import com.cditv.airclient.AirClientManager;
 import com.jalrirex.activity.base.BaseActivity;
 import com.jalrirex.app.R;
@@ -46,13 +47,16 @@ import com.evnoto.util.StringTool;
 import io.vov.vitamio.LibsChecker;
 import io.vov.vitamio.MediaPlayer;
 
+import java.io.File;
 import java.io.IOException;
+
+import javax.jmdns.ServiceInfo;
 
 /**
  * 视频播放页
  * 
  */
-public class VideoGBActivity extends BaseActivity {
+public class VideoGBActivity extends BaseActivity implements AirClientListener {
 
 	private static final int MSG_SHOW_CONTROLS = 990;
 	private static final int MSG_HIDE_CONTROLS = 991;
@@ -397,6 +401,14 @@ public class VideoGBActivity extends BaseActivity {
 	public void onClick(View v) {
 	}
 
+	@Override
+	public void onFileReceived(File file) {
+	}
+
+	@Override
+	public void onServiceSelected(ServiceInfo serviceInfo) {
+	}
+
 
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
@@ -417,7 +429,7 @@ public class VideoGBActivity extends BaseActivity {
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		checkVitamioAndStart();
 
-		AirClientManager.getInstance().init(null, this);
+		AirClientManager.getInstance().register(null, this);
 		if(getResources().getConfiguration().orientation==Configuration.ORIENTATION_LANDSCAPE){
 			findViewById(R.id.con_btm_container).setVisibility(View.GONE);
 			findViewById(R.id.video_panel_container).setLayoutParams(new RelativeLayout.LayoutParams(-1,-1));

@@ -16,7 +16,7 @@ class VideoGBExitDialogListener implements MyEOnclickListener {
         switch (view.getId()) {
             case R.id.button_ok:
                 activity.exitDialog.dismiss();
-                activity.resetState();
+                activity.initHeader();
                 activity.initViews();
                 activity.loadData2();
                 activity.loadConInfo();

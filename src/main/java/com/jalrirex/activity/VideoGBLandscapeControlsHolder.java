@@ -6,10 +6,10 @@ import android.widget.SeekBar;
 
 class VideoGBLandscapeControlsHolder {
     final VideoGBActivity activity;
-    SeekBar bar;
-    RelativeLayout panel;
-    ImageView playpauseImageView;
-    ImageView zoomoutImageView;
+    SeekBar seekBar;
+    RelativeLayout controlsLayout;
+    ImageView playButton;
+    ImageView zoomButton;
 
     VideoGBLandscapeControlsHolder(VideoGBActivity videogbactivity) {
         activity = videogbactivity;

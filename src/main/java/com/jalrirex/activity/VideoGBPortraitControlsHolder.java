@@ -5,10 +5,10 @@ import android.widget.RelativeLayout;
 
 class VideoGBPortraitControlsHolder {
     final VideoGBActivity activity;
-    RelativeLayout panel;
-    ImageView playImageView;
+    RelativeLayout controlsLayout;
+    ImageView playImage;
     ImageView shareImage;
-    ImageView zoomoutImageView;
+    ImageView zoomImage;
 
     VideoGBPortraitControlsHolder(VideoGBActivity videogbactivity) {
         activity = videogbactivity;

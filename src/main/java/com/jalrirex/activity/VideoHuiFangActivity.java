@@ -109,6 +109,11 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
     long streamDuration;
 
 	boolean isSwitching;
+	boolean isSeeking;
+	String airUrl;
+	String streamUrl;
+	long requestStartTime;
+	long responseTime;
 
     protected long timeStamp = 0;
     protected String tag;
@@ -402,8 +407,8 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 			BookMarkAddReq req = new BookMarkAddReq(content.getCatid() , content.getId() , UserManager.getAuth() ,
 					String.valueOf(videoView.getCurrentPosition()/1000));
 			new ContentRequestTask(bookMarkCallBack).execute(ApiUrls.addBookmarkUrl , req );
-			actionLog.setLabel("收藏");
-			MATool.getInstance().sendActionLog(context, pageName, "btn_click", JSONHelper.toJSON(actionLog));
+			clickInfo.setLabel("收藏");
+			MATool.getInstance().sendActionLog(context, pageName, "btn_click", JSONHelper.toJSON(clickInfo));
 		}else{
 			startActivity(new Intent(context , LoginActivity.class));
 		}
@@ -508,7 +513,7 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 	}
 
 	@Override
-	public void onFileSelected(File file) {
+	public void onFileReceived(File file) {
 	}
 	
 	void playVideo(String path){
@@ -539,12 +544,12 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 	}
 
 	@Override
-	public void onServiceFound(ServiceInfo mServiceInfo) {
+	public void onServiceSelected(ServiceInfo mServiceInfo) {
 		if(mServiceInfo!=null){
 			try {
 				/** 待播放的URL地址 */
 				URL url = new URL(pageUrl);
-				AirClientManager.getInstance().getClient().register(url, mServiceInfo);
+				AirClientManager.getInstance().getPlayer().play(url, mServiceInfo);
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (Exception e1) {
@@ -664,7 +669,7 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 	}
 	
 	@Override
-	protected void exitPage() {
+	public void exitPage() {
 		super.exitPage();
 	}
 	
@@ -775,9 +780,9 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 		setContentView(R.layout.act_video_play_huifang);
 		//创建一个唤醒锁
 		powerManager=(PowerManager) getSystemService(Context.POWER_SERVICE);
-		wakeLock=this.powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, TAG);
+		wakeLock=this.powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, className);
 		initPlayerIfLibsReady();
-		AirClientManager.getInstance().init(null, this);
+		AirClientManager.getInstance().register(null, this);
 
 		if (VideoHuiFangActivity.this.getResources().getConfiguration().orientation == 2) {
 			VideoHuiFangActivity.this.findViewById(R.id.con_btm_container).setVisibility(View.GONE);

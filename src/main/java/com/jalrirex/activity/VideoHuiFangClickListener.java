@@ -37,7 +37,7 @@ class VideoHuiFangClickListener implements View.OnClickListener {
                 activity.addFavorite();
                 break;
             case R.id.l_left_sq:
-                activity.shareContent();
+                ShareHelper.shareLinkWithImage(activity.context, activity.content.getUrl(), activity.content.getThumb(), activity.content.getTitle(), activity.pageName);
                 break;
             case R.id.p_t_sc:
                 activity.addFavorite();

@@ -14,12 +14,12 @@ class VideoHuiFangSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
         long l = (activity.videoView.getDuration() * (long)i) / 1000L;
         if (activity.getRequestedOrientation() == 0) {
-            if (activity.bottomPanel.timeView != null)
-                activity.bottomPanel.timeView.setText(StringTool.stringForTime(l));
+            if (activity.bottomPanel.startTimeView != null)
+                activity.bottomPanel.startTimeView.setText(StringTool.stringForTime(l));
         } else
         if (activity.getRequestedOrientation() == 1) {
-            if (activity.playerPanel.timeView != null)
-                activity.playerPanel.timeView.setText(StringTool.stringForTime(l));
+            if (activity.playerPanel.timeText != null)
+                activity.playerPanel.timeText.setText(StringTool.stringForTime(l));
             if (activity.videoView != null && !activity.videoView.isPlaying())
                 activity.videoView.start();
         }
@@ -32,7 +32,7 @@ class VideoHuiFangSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onStopTrackingTouch(SeekBar seekbar) {
-        activity.pageUrl =(new StringBuilder()).append(activity.streamBaseUrl).append("&wsStreamTimeABS=").append(VideoHuiFangActivity.formatTimestamp((activity.streamStartTime + (activity.streamDuration * (long)seekbar.getProgress()) / 1000L))).append("&wsStreamTimeABSEnd=").append(VideoHuiFangActivity.formatTimestamp(activity.streamEndTime)).toString();
+        activity.pageUrl =(new StringBuilder()).append(activity.streamUrl).append("&wsStreamTimeABS=").append(VideoHuiFangActivity.formatTimestamp((activity.streamStartTime + (activity.streamDuration * (long)seekbar.getProgress()) / 1000L))).append("&wsStreamTimeABSEnd=").append(VideoHuiFangActivity.formatTimestamp(activity.streamEndTime)).toString();
         activity.bookMarkOffset = (activity.streamDuration * (long)seekbar.getProgress()) / 1000L;
         activity.videoView.setVideoURI(Uri.parse(activity.pageUrl));
         activity.isSeeking = false;

@@ -61,9 +61,9 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 	private static final int MSG_SHOW_CONTROLS = 990;
 	private static final int MSG_HIDE_CONTROLS = 991;
 	private ImageView closeButton;
-	private VideoZBPortraitHolder portraitControls; // 竖屏底部控制栏
-	VideoZBTitleHolder titleBar; // 横屏顶部标题栏
-	private VideoZBVolumeHolder volumeBar; // 横屏音量栏
+	private VideoZBShareViews portraitControls; // 竖屏底部控制栏
+	VideoZBTitleViews titleBar; // 横屏顶部标题栏
+	private VideoZBVolumeViews volumeBar; // 横屏音量栏
 	private View commentView;
 	private View detailView;
 	private TextView keywordsText;
@@ -124,7 +124,7 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 
 	NetCallBack airUrlCallback = new VideoZBAirUrlCallback(this);
 
-	private void playVideo(String vurl) {
+	void playVideo(String vurl) {
 		LogUtils.d("直播地址："+vurl);
 		loadStartTime = ServerTimeCache.getServerTime();
 		videoView.setVideoURI(Uri.parse(vurl));
@@ -189,7 +189,7 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 		}
 	}
 
-	private void pauseVideo() {
+	void pauseVideo() {
 		if (videoView != null) {
 			videoView.pause();
 		}
@@ -261,16 +261,16 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 		videoPanel = (RelativeLayout) findViewById(R.id.video_panel_container);
 		thumbImage = (ImageView) findViewById(R.id.def_gb_image);
 		progressBar = (ProgressBar) findViewById(R.id.pBar);
-		portraitControls = new VideoZBPortraitHolder(this);
+		portraitControls = new VideoZBShareViews(this);
 		portraitControls.container = (RelativeLayout) findViewById( R.id.z_p_b_container);
 		portraitControls.shareIcon = (ImageView) findViewById(R.id.z_p_b_share_iv);
 		portraitControls.zoomIcon = (ImageView) findViewById(R.id.z_p_zoomin_iv);
 		portraitControls.airplayIcon = (ImageView) findViewById(R.id.z_p_airplay_iv);
-		titleBar = new VideoZBTitleHolder(this);
+		titleBar = new VideoZBTitleViews(this);
 		titleBar.container = (RelativeLayout) findViewById(R.id.z_l_t_container);
 		titleBar.nameText = (TextView) findViewById(R.id.z_l_v_name_iv);
 		titleBar.timeText = (TextView) findViewById(R.id.z_l_sys_time_tv);
-		volumeBar = new VideoZBVolumeHolder(this);
+		volumeBar = new VideoZBVolumeViews(this);
 		volumeBar.container = (RelativeLayout) findViewById(R.id.z_l_b_container);
 		volumeBar.seekBar = (SeekBar) findViewById(R.id.z_l_b_voice_seekbar);
 		detailView = LayoutInflater.from(context).inflate(R.layout.view_vp_detail_zb, null);
@@ -281,7 +281,7 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 	}
 
 	@Override
-	public void onFile(File file) {
+	public void onFileReceived(File file) {
 	}
 
 	@Override
@@ -289,7 +289,7 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 		if (info != null) {
 			Toast.makeText(this, "选中" + info.getName(), Toast.LENGTH_LONG).show();
 			try {
-				AirClientManager.getInstance().getPlayClient().playUrl(new URL(airUrl), info);
+				AirClientManager.getInstance().getPlayer().play(new URL(airUrl), info);
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (Exception e) {
@@ -360,7 +360,7 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 	}
 
 	@Override
-	protected void exitPage() {
+	public void exitPage() {
 		sendPlayLog();
 		super.exitPage();
 	}

@@ -19,10 +19,10 @@ class VideoZBAirUrlCallback implements NetCallBack {
 
     public void onSuccess(Object... objArr) {
         if (ObjTool.isNotNull(objArr)) {
-            activity.airVideoUrl = objArr[0] + "";
-            LogUtils.e("airVideoUrl:" + activity.airVideoUrl);
-            activity.playUrl = activity.airVideoUrl;
-            activity.playVideo(activity.playUrl);
+            activity.airUrl = objArr[0] + "";
+            LogUtils.e("airVideoUrl:" + activity.airUrl);
+            activity.liveUrl = activity.airUrl;
+            activity.playVideo(activity.liveUrl);
         }
     }
 }

@@ -20,16 +20,16 @@ class VideoZBContentCallback implements NetCallBack {
     public void onSuccess(Object... objArr) {
         activity.hideProgress();
         if (ObjTool.isNotNull(objArr)) {
-            activity.videoStruct = (ContentStruct) objArr[0];
-            if (ObjTool.isNotNull(activity.videoStruct.getTitle())) {
-                activity.titleViews.titleText.setText(activity.videoStruct.getTitle());
+            activity.content = (ContentStruct) objArr[0];
+            if (ObjTool.isNotNull(activity.content.getTitle())) {
+                activity.titleBar.nameText.setText(activity.content.getTitle());
             }
-            if (activity.pageStats != null) {
-                activity.pageStats.initCatID(activity.catId, activity.conId, activity.title, activity.isTopic, "直播播放页面");
+            if (activity.commentList != null) {
+                activity.commentList.initCatID(activity.catId, activity.conId, activity.title, activity.isTopic, "直播播放页面");
             }
-            activity.showComments();
-            if (!activity.urlPlayed) {
-                activity.playVideo(activity.videoStruct.getAndroid_url());
+            activity.showCommentList();
+            if (!activity.urlRequested) {
+                activity.playVideo(activity.content.getAndroid_url());
             }
         }
     }

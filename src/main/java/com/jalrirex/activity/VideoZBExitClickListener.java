@@ -20,10 +20,10 @@ class VideoZBExitClickListener implements ExitDialog.MyEOnclickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.button_ok:
-                if (ObjTool.isNotNull(activity.timeoutConfig) && activity.startTime < activity.timeoutConfig.getTimeout()) {
-                    activity.playVideo(activity.playUrl);
+                if (ObjTool.isNotNull(activity.liveItem) && activity.serverNowSeconds < activity.liveItem.getTimeout()) {
+                    activity.playVideo(activity.liveUrl);
                 }
-                new ContentRequestTask(activity.requestCallback).execute(ApiUrls.showUrl, new ConReq(activity.catId, activity.conId, "series_type,series_list,seriestotal,voteid,zheng_per,fan_per,isTopic,id,switch_type,switch_value,title,description,updatetime,inputtime,content,thumb,keywords_str,android_url,url,full_path,is_weekaward,copyfrom,audiourl", UserManager.getAuth()));
+                new ContentRequestTask(activity.contentCallback).execute(ApiUrls.showUrl, new ConReq(activity.catId, activity.conId, "series_type,series_list,seriestotal,voteid,zheng_per,fan_per,isTopic,id,switch_type,switch_value,title,description,updatetime,inputtime,content,thumb,keywords_str,android_url,url,full_path,is_weekaward,copyfrom,audiourl", UserManager.getAuth()));
                 activity.exitDialog.dismiss();
                 return;
             case R.id.button_cancle:

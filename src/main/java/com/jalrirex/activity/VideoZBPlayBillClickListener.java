@@ -17,11 +17,11 @@ class VideoZBPlayBillClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putString("title", activity.title);
         bundle.putString("playBillID", activity.playBillId);
-        bundle.putString("android_url_hf", activity.androidHfUrl);
+        bundle.putString("android_url_hf", activity.hfUrl);
         bundle.putString("catID", activity.catId);
         bundle.putString("conID", activity.conId);
         TranTool.toActClearTop(activity.context, LivePlayBillListActivity.class, bundle);
         ((Activity) activity.context).finish();
-        activity.closePlayer();
+        activity.pauseVideo();
     }
 }

@@ -18,21 +18,21 @@ class VideoZBShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.z_p_airplay_iv:
-                new AirDevicePopup(activity, activity, AirClientManager.getInstance().getDevices().values()).showAt(activity.findViewById(R.id.main));
+                new AirDevicePopup(activity, activity, AirClientManager.getInstance().getDevices().values()).show(activity.findViewById(R.id.main));
                 return;
             case R.id.z_p_b_share_iv:
-                ShareHelper.shareLinkWithImage(activity.context, activity.videoStruct.getTitle()+ activity.videoStruct.getUrl(), activity.videoStruct.getThumb(), activity.videoStruct.getTitle(), activity.pageName);
+                ShareHelper.shareLinkWithImage(activity.context, activity.content.getTitle()+ activity.content.getUrl(), activity.content.getThumb(), activity.content.getTitle(), activity.pageName);
                 return;
             case R.id.z_p_zoomin_iv:
                 activity.setRequestedOrientation(0);
                 return;
             case R.id.z_l_b_share_iv:
-                LogUtils.e("mContext=" + activity.context + ",videoStruct=" + activity.videoStruct + ",pageName=" + activity.pageName);
-                ShareHelper.shareLinkWithImage(activity.context, activity.videoStruct.getTitle()+ activity.videoStruct.getUrl(), activity.videoStruct.getThumb(), activity.videoStruct.getTitle(), activity.pageName);
+                LogUtils.e("mContext=" + activity.context + ",videoStruct=" + activity.content + ",pageName=" + activity.pageName);
+                ShareHelper.shareLinkWithImage(activity.context, activity.content.getTitle()+ activity.content.getUrl(), activity.content.getThumb(), activity.content.getTitle(), activity.pageName);
                 return;
             case R.id.close_iv:
                 if (activity.getRequestedOrientation() == 1) {
-                    activity.exitFullscreen();
+                    activity.exitPage();
                     return;
                 } else {
                     activity.setRequestedOrientation(1);

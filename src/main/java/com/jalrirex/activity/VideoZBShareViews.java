@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 class VideoZBShareViews {
-    RelativeLayout controlLayout;
+    RelativeLayout container;
     ImageView shareIcon;
     ImageView airplayIcon;
     ImageView zoomIcon;

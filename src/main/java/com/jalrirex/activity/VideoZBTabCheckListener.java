@@ -17,24 +17,24 @@ class VideoZBTabCheckListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         switch (i) {
             case R.id.rd_xq:
-                if (ObjTool.isNotNull(activity.videoStruct)) {
-                    activity.actionLog.setLabel("详情");
-                    MATool.getInstance().sendActionLog(activity.context, activity.pageName, "btn_click", JSONHelper.toJSON(activity.actionLog));
-                    if (!activity.currentTab.equalsIgnoreCase(activity.tabs[0])) {
-                        activity.currentTab = activity.tabs[0];
-                        activity.showDetail();
+                if (ObjTool.isNotNull(activity.content)) {
+                    activity.clickInfo.setLabel("详情");
+                    MATool.getInstance().sendActionLog(activity.context, activity.pageName, "btn_click", JSONHelper.toJSON(activity.clickInfo));
+                    if (!activity.currentTab.equalsIgnoreCase(activity.tabTypes[0])) {
+                        activity.currentTab = activity.tabTypes[0];
+                        activity.showDetailContent();
                         return;
                     }
                     return;
                 }
                 return;
             case R.id.rd_pl:
-                if (ObjTool.isNotNull(activity.videoStruct)) {
-                    activity.actionLog.setLabel("评论");
-                    MATool.getInstance().sendActionLog(activity.context, activity.pageName, "btn_click", JSONHelper.toJSON(activity.actionLog));
-                    if (!activity.currentTab.equalsIgnoreCase(activity.tabs[1])) {
-                        activity.currentTab = activity.tabs[1];
-                        activity.showComments();
+                if (ObjTool.isNotNull(activity.content)) {
+                    activity.clickInfo.setLabel("评论");
+                    MATool.getInstance().sendActionLog(activity.context, activity.pageName, "btn_click", JSONHelper.toJSON(activity.clickInfo));
+                    if (!activity.currentTab.equalsIgnoreCase(activity.tabTypes[1])) {
+                        activity.currentTab = activity.tabTypes[1];
+                        activity.showCommentList();
                         return;
                     }
                     return;

@@ -4,9 +4,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 class VideoZBTitleViews {
-    RelativeLayout infoLayout;
-    TextView infoText;
-    TextView titleText;
+    RelativeLayout container;
+    TextView timeText;
+    TextView nameText;
     final VideoZBActivity activity;
 
     VideoZBTitleViews(VideoZBActivity videoZBActivity) {

@@ -18,8 +18,8 @@ class VideoZBVideoIdCallback implements NetCallBack {
 
     public void onSuccess(Object... objArr) {
         if (ObjTool.isNotNull(objArr)) {
-            activity.playUrl = objArr[0] + "";
-            activity.playVideo(activity.playUrl);
+            activity.liveUrl = objArr[0] + "";
+            activity.playVideo(activity.liveUrl);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 class VideoZBVolumeViews {
-    RelativeLayout volumeLayout;
-    SeekBar volumeSeekBar;
+    RelativeLayout container;
+    SeekBar seekBar;
     final VideoZBActivity activity;
 
     VideoZBVolumeViews(VideoZBActivity videoZBActivity) {

@@ -38,7 +38,7 @@ import com.jalrirex.activity.base.BaseActivity;
 import com.jalrirex.app.CustomApplication;
 import com.jalrirex.app.R;
 import com.jalrirex.helper.DownloadThread;
-import com.jalrirex.cache.request.RequestParams;
+import com.jalrirex.dialog.action.NavigationHelper;
 import com.jalrirex.cache.ServerTimeCache;
 import com.jalrirex.common.UserManager;
 import com.jalrirex.config.ApiUrls;
@@ -111,7 +111,7 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 
 	View.OnClickListener backClickListener = new WebInnerHeadClickListener(this);
 
-	NetCallBack submitAuthCallback = new SubmitAuthCallback(this);
+	NetCallBack submitAuthCallback = new WebInnerAuthCallback(this);
 
 	@Override
 	public void initViews() {
@@ -186,7 +186,7 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 		left1.setBounds(0, 0, left1.getMinimumWidth(), left1.getMinimumHeight());
 		header.headRightTv.setCompoundDrawablesWithIntrinsicBounds(left1, null,
 				null, null);
-		header.headRightTv.setOnClickListener(new InnerBackClickListener(this));
+		header.headRightTv.setOnClickListener(new WebInnerBackClickListener(this));
 		menuPopup = new PopupWindowWebViewLists((Activity) context2,
 				new WebInnerPopupListener(this));
 		header.headTitleTv.setText(title);
@@ -236,7 +236,7 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 		selectPicPopup.setFocusable(true);
 		selectPicPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
 		selectPicPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		selectPicPopup.showAtLocation(findViewById(R.id.main),
+		selectPicPopup.showAtLocation((View) findViewById(R.id.main),
 				Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 
@@ -250,13 +250,13 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 	/**
 	 * 在链接后追加auth和ua参数
 	 */
-	private String appendAuthParams(String url, String auth) {
+	String appendAuthParams(String url, String auth) {
 		return url.contains("?")
 				? new StringBuffer(url).append("&system=0&auth=").append(auth)
-						.append(RequestParams.getCommonParams())
+						.append(NavigationHelper.buildUserParams())
 						.append("&ua=" + BaseApplication.USER_AGENT).toString()
 				: new StringBuffer(url).append("?system=0&auth=").append(auth)
-						.append(RequestParams.getCommonParams())
+						.append(NavigationHelper.buildUserParams())
 						.append("&ua=" + BaseApplication.USER_AGENT).toString();
 	}
 
@@ -498,7 +498,7 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 	}
 
 	
-	private void handleGameClick(WapGame game){
+	void handleGameClick(WapGame game){
 		GameClick click = new GameClick();
 		click.setId(game.getButtonId());
 		click.setName(game.getGameName());

@@ -82,7 +82,7 @@ public class WelcomeActivity extends BaseActivity implements AppRecoView.CallBac
 	/**
 	 * 升级对话框确认
 	 */
-	private void showUpdateDialog(SystemInfo result) {
+	void showUpdateDialog(SystemInfo result) {
 		AlertDialog.Builder dialog = new AlertDialog.Builder(context);
 		dialog.setCancelable(false);
 		dialog.setIcon(R.drawable.info_ico).setTitle("更新");

@@ -59,7 +59,7 @@ public class AreaDataManager {
                     //将文件中的数据写入到字节数组中  
                     mInput.read(buffer);   
   
-                    result=EncodingUtils.getString(buffer, "uft-8");   
+                    result=EncodingUtils.getString(buffer, "utf-8");   
   
                     } catch (IOException e) {  
                             e.printStackTrace();  

@@ -20,6 +20,8 @@ import com.evnoto.util.TranTool;
 
 import org.json.JSONObject;
 
+import java.util.List;
+
 /**
  * 自定义接收器,继承自BroadcastReceiver
  */
@@ -100,7 +102,8 @@ public class CustomPushReceiver extends BroadcastReceiver {
      */
     private boolean isAppForeground(Context context) {
     	ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-    	String currentPackageName = am.getRunningTasks(1).get(0).topActivity.getPackageName();
+    	List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+    	String currentPackageName = tasks.isEmpty() ? "" : tasks.get(0).topActivity.getPackageName();
 
     	return !TextUtils.isEmpty(currentPackageName) && currentPackageName.equals(context.getPackageName());
 	}

@@ -46,8 +46,8 @@ public class YueRemindService extends Service {
 		intent.putExtra("conID", struct.conID);
 		intent.putExtra("wAct", "直播预约");
 		PendingIntent pintent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-		notification.setLatestEventInfo(this, "点击观看", struct.catName + "   还有3分钟就要开始了",
-				pintent);
+		notification = new Notification.Builder(this).setSmallIcon(notification.icon).setDefaults(notification.defaults).setAutoCancel(true)
+				.setContentTitle("点击观看").setContentText(struct.catName + "   还有3分钟就要开始了").setContentIntent(pintent).build();
 		notificationManager.notify(notifyId, notification);
 		notifyId++;
 

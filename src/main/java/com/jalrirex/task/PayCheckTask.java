@@ -24,7 +24,7 @@ public class PayCheckTask extends NetTask{
 			jsonObj.put("account", arg0[0]);
 			jsonObj.put("type",arg0[1]);
 			jsonObj.put("dosubmit", 1);
-			String json = NetConUtil.sendPostRequestByJson("https://fun.appapi.example/pay/bianmin/check?from=tv", jsonObj);  
+			String json = NetConUtil.sendPostRequestByJson(com.jalrirex.config.ApiUrls.payCheckUrl, jsonObj);  
 			jsonObj = new JSONObject(json);
 			if(jsonObj.getString("result").equals("1")){
 				status=successStatus;

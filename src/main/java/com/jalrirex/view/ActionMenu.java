@@ -147,7 +147,7 @@ public class ActionMenu extends RelativeLayout{
 					posViewIdMap.put(k, _id);
 					item.setId(_id);
 					item.setTag(new ActionMenuItemTag(this,k, i, item.getId(),menuList.get(k)));
-					item.setOnClickListener(new ActionMenuItemClickListener(this));
+					item.setOnClickListener(new ActionMenuClickListener2(this));
 					
 					tr.addView(item, lpItemWrapper);
 				}else{

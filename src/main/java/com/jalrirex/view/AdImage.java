@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.jalrirex.app.R;
-import com.jalrirex.helper.DensityUtil;
+import com.evnoto.util.PhoneUtil;
 
 public class AdImage extends RelativeLayout {
  
@@ -39,7 +39,7 @@ public class AdImage extends RelativeLayout {
  
 		imgV = (ImageView)view.findViewById(R.id.jzh_ad_iv);
 		imgClose = (ImageView)view.findViewById(R.id.jzh_ad_iv_close);
-		int scWidth = DensityUtil.getScreenWidth(getContext());
+		int scWidth = PhoneUtil.getDMWidth(getContext());
 		LayoutParams p = new LayoutParams(scWidth,LayoutParams.WRAP_CONTENT);
 		imgV.setLayoutParams(p);
 		imgV.setMaxWidth(scWidth);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalrirex.app.R;
-import com.jalrirex.helper.cache.AnnouncePrefs;
+import com.jalrirex.cache.AnnouncementPrefs;
 import com.jalrirex.model.ContentStruct;
 import com.evnoto.util.ObjTool;
 
@@ -61,7 +61,7 @@ public class AnnounceView extends BaseFrameLayout {
 	 */
 	final void freshDot(int pageNum){
 		if(ObjTool.isNotNull(list)){
-			AnnouncePrefs.addAnnouncement(list.get(pageNum).getId());
+			AnnouncementPrefs.addAnnouncement(list.get(pageNum).getId());
 			tvTitle.setText(list.get(pageNum).getKeywords_str()+"");
 			tvBtm.setText((pageNum+1)+"/"+list.size());
 			tvBtm.setVisibility(View.VISIBLE);

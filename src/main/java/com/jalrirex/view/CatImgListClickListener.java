@@ -13,6 +13,6 @@ class CatImgListClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        NavigationHelper.openContent(this.view.mContext, this.view.cStruct, this.view.pageName, "列表查看");
+        NavigationHelper.openCategory(this.view.mContext, this.view.cStruct, this.view.pageName, "列表查看");
     }
 }

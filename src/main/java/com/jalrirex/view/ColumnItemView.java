@@ -49,7 +49,7 @@ public class ColumnItemView extends FrameLayout {
     
     List<CategoryStruct> menuList = null;
     
-    ColumnItemView$OnItemSelectedListener onItemSelectedListener;
+    OnItemSelectedListener onItemSelectedListener;
 
     public ColumnItemView(Context context) {
         super(context);
@@ -91,7 +91,7 @@ public class ColumnItemView extends FrameLayout {
      * @param h 栏目默认高度
      * @param listener
      */
-    public void initColumn(List<CategoryStruct> columnList ,int h, ColumnItemView$OnItemSelectedListener listener){
+    public void initColumn(List<CategoryStruct> columnList ,int h, OnItemSelectedListener listener){
     	
 		if(ObjTool.isNotNull(columnList)){
 			
@@ -215,7 +215,7 @@ public class ColumnItemView extends FrameLayout {
     }
     
     public void setOnItemSelectedListener(
-    		ColumnItemView$OnItemSelectedListener onItemSelectedListener) {
+    		OnItemSelectedListener onItemSelectedListener) {
     	this.onItemSelectedListener = onItemSelectedListener;
     }
 
@@ -243,4 +243,9 @@ public class ColumnItemView extends FrameLayout {
     	
     }
 
+    public interface OnItemSelectedListener {
+
+        void onItemSelected(View v, CategoryStruct menu, int position);
+
+    }
 }

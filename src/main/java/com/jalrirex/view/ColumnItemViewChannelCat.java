@@ -48,7 +48,7 @@ public class ColumnItemViewChannelCat extends FrameLayout {
     
     private List<LiveStruct> menuList = null;
     
-    ColumnItemViewChannelCat$OnItemSelectedListener onItemSelectedListener;
+    OnItemSelectedListener onItemSelectedListener;
 
     public ColumnItemViewChannelCat(Context context) {
         super(context);
@@ -89,7 +89,7 @@ public class ColumnItemViewChannelCat extends FrameLayout {
      * @param h 栏目默认高度
      * @param listener
      */
-    public void initColumn(List<LiveStruct> columnList ,int h, ColumnItemViewChannelCat$OnItemSelectedListener listener){
+    public void initColumn(List<LiveStruct> columnList ,int h, OnItemSelectedListener listener){
     	
 		if(ObjTool.isNotNull(columnList)){
 			
@@ -201,7 +201,7 @@ public class ColumnItemViewChannelCat extends FrameLayout {
     }
     
     public void setOnItemSelectedListener(
-    		ColumnItemViewChannelCat$OnItemSelectedListener onItemSelectedListener) {
+    		OnItemSelectedListener onItemSelectedListener) {
     	this.onItemSelectedListener = onItemSelectedListener;
     }
 
@@ -229,4 +229,9 @@ public class ColumnItemViewChannelCat extends FrameLayout {
     	
     }
 
+    public interface OnItemSelectedListener {
+
+        void onItemSelected(View v, LiveStruct menu, int position);
+
+    }
 }

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import com.jalrirex.activity.ChannelActivity;
 import com.jalrirex.activity.home.YanJieActivity;
 import com.jalrirex.adapter.DragGridAdapter;
-import com.jalrirex.protollib.util.PhoneTool;
+import com.evnoto.util.PhoneUtil;
 
 public class DragGrid extends GridView
 {
@@ -268,7 +268,7 @@ public class DragGrid extends GridView
 	{
 		mVibrator = (Vibrator) context
 				.getSystemService(Context.VIBRATOR_SERVICE);
-		mHorizontalSpacing = PhoneTool.dip2px(context, mHorizontalSpacing);
+		mHorizontalSpacing = PhoneUtil.dip2px(context, mHorizontalSpacing);
 	}
 
 	/**

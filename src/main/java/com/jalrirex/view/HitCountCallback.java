@@ -1,15 +1,15 @@
 package com.jalrirex.view;
 
-import com.jalrirex.adapter.ContentListAdapter;
+import com.jalrirex.adapter.ContentMixedAdapter;
 import com.jalrirex.model.ContentStruct;
 import com.evnoto.net.NetCallBack;
 
 class HitCountCallback implements NetCallBack {
     final ZhuanTiContentClickListener host;
     private final ContentStruct content;
-    private final ContentListAdapter adapter;
+    private final ContentMixedAdapter adapter;
 
-    HitCountCallback(ZhuanTiContentClickListener listener, ContentStruct contentStruct, ContentListAdapter listAdapter) {
+    HitCountCallback(ZhuanTiContentClickListener listener, ContentStruct contentStruct, ContentMixedAdapter listAdapter) {
         this.host = listener;
         this.content = contentStruct;
         this.adapter = listAdapter;

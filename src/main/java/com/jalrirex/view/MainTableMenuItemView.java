@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.jalrirex.app.CustomApplication;
 import com.jalrirex.app.R;
-import com.jalrirex.model.Block$MenusEntity;
+import com.jalrirex.model.Block;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.evnoto.util.FileTool;
 
 public class MainTableMenuItemView extends BaseFrameLayout {
 
-	public Block$MenusEntity menu;
+	public Block.MenusEntity menu;
 	public ImageView img;
 	public TextView text;
 	public int id;
@@ -38,7 +38,7 @@ public class MainTableMenuItemView extends BaseFrameLayout {
 		super(context, attrs);
 	}
 
-	public void initView(Block$MenusEntity m, boolean isSelect, int index) {
+	public void initView(Block.MenusEntity m, boolean isSelect, int index) {
 		menu = m;
 		id = index;
 		text.setText(m.getName());

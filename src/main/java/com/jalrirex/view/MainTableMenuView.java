@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.jalrirex.app.R;
-import com.jalrirex.model.Block$MenusEntity;
-import com.jalrirex.protollib.util.PhoneTool;
+import com.jalrirex.model.Block;
+import com.evnoto.util.PhoneUtil;
 
 import java.util.List;
 
 public class MainTableMenuView extends BaseFrameLayout {
-	List<Block$MenusEntity> menuList = null;
+	List<Block.MenusEntity> menuList = null;
 
 	private Context mContext = null;
 
@@ -36,9 +36,9 @@ public class MainTableMenuView extends BaseFrameLayout {
 		super(context, attrs, defStyle);
 	}
 
-	public void initView(List<Block$MenusEntity> list, final MainTableMenuView$MainTableMenuViewListener listener) {
+	public void initView(List<Block.MenusEntity> list, final MainTableMenuViewListener listener) {
 		menuList = list;
-		RelativeLayout.LayoutParams itemParam = new RelativeLayout.LayoutParams(PhoneTool.getDMWidth(mContext) / menuList.size(), LayoutParams.MATCH_PARENT);
+		RelativeLayout.LayoutParams itemParam = new RelativeLayout.LayoutParams(PhoneUtil.getDMWidth(mContext) / menuList.size(), LayoutParams.MATCH_PARENT);
 		for (int i = 0; i < menuList.size(); i++) {
 			final MainTableMenuItemView view = new MainTableMenuItemView(mContext);
 			if (i == 0) {
@@ -52,4 +52,7 @@ public class MainTableMenuView extends BaseFrameLayout {
 		}
 	}
 
+	public interface MainTableMenuViewListener {
+		public void onItemSelected(Block.MenusEntity menu, int index);
+	}
 }

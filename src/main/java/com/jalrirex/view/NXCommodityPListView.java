@@ -9,7 +9,7 @@ import com.jalrirex.adapter.CommodityAdapter2;
 import com.jalrirex.app.R;
 import com.jalrirex.model.Commodity;
 import com.jalrirex.task.ChannelListTask;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$Mode;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.evnoto.net.NetCallBack;
 
@@ -52,7 +52,7 @@ public class NXCommodityPListView extends BaseFrameLayout {
 		View v = LayoutInflater.from(mContext).inflate(R.layout.view_p_conlist, this);
 		pullToRefreshListView = (PullToRefreshListView) v.findViewById(R.id.pullToRefreshListView);
 		loadingView = (View)v.findViewById(R.id.loading_view);
-		pullToRefreshListView.setMode(PullToRefreshBase$Mode.BOTH);
+		pullToRefreshListView.setMode(Mode.BOTH);
 		pullToRefreshListView.setOnRefreshListener(new NXCommodityPullRefreshListener(this, pullToRefreshListView));
 		pullToRefreshListView.setOnItemClickListener(new NXCommodityItemClickListener(this));
 	}

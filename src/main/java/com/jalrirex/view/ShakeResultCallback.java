@@ -46,11 +46,11 @@ class ShakeResultCallback implements NetCallBack {
 					&& view.tvSoundInfo.soundResultList != null) {
 				String filePath = view.getFilePath(shakeResult.soundid, view.tvSoundInfo.soundResultList);
 				if (filePath != null && FileTool.isFileExist(filePath))
-					view.playFileSound(filePath);
+					view.playMusic(filePath);
 				else
-					view.playRawSound(R.raw.coin);
+					view.playMusic(R.raw.coin);
 			} else {
-				view.playRawSound(R.raw.coin);
+				view.playMusic(R.raw.coin);
 			}
 			ShakeFun shakeFun = new ShakeFun();
 			shakeFun.setShake_channel(view.tvInfo.getFc_id());

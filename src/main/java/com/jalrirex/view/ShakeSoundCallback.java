@@ -36,7 +36,7 @@ class ShakeSoundCallback implements NetCallBack {
 	public void onSuccess(Object... v) {
 		if (v == null || v[0] == null) {
 			LogUtils.e("XShakeActivity:获取声音接口成功返回数据为空");
-			view.playRawSound(R.raw.into);
+			view.playMusic(R.raw.into);
 			return;
 		} else {
 			view.tvSoundInfo = (TvSoundInfo) v[0];
@@ -61,14 +61,14 @@ class ShakeSoundCallback implements NetCallBack {
 			CustomApplication.getHandler().post(task);
 		} else {
 			LogUtils.w("XShakeActivity:获取声音接口成功但是没有下载地址");
-			view.playRawSound(R.raw.into);
+			view.playMusic(R.raw.into);
 		}
 	}
 	
 	@Override
 	public void onError(Object... v) {
 		LogUtils.e("XShakeActivity:获取声音接口失败");
-		view.playRawSound(R.raw.into);
+		view.playMusic(R.raw.into);
 	}
 
 }

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.jalrirex.activity.NXCZGActivity;
 import com.jalrirex.activity.NXPHBActivity;
 import com.jalrirex.activity.TxtImgNewActivity;
 import com.jalrirex.activity.ShakeListener;
@@ -48,6 +49,7 @@ import com.jalrirex.task.VoiceInfoTask;
 import com.jalrirex.view.popupwindow.PopupWindowAnimation;
 import com.jalrirex.view.popupwindow.PopupWindowHuoDong;
 import com.jalrirex.view.popupwindow.PopupWindowImageOneButton;
+import com.jalrirex.view.popupwindow.PopupWindowListener;
 import com.jalrirex.view.popupwindow.PopupWindowLists;
 import com.jalrirex.view.popupwindow.PopupWindowOneButton;
 import com.jalrirex.view.popupwindow.PopupWindowTvFm;
@@ -181,7 +183,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 			return;
 		}
 		adView.setVisibility(View.VISIBLE);
-		com.melvozo.mobsdk.d.a.a((Activity) mContext, adView.getImageView(),adView.getImageClose());
+		com.melvozo.mobsdk.ad.AdLauncher.showAd((Activity) mContext, adView.getImageView(),adView.getImageClose());
 		LogUtils.e("adview====visible");
 	}
 
@@ -216,7 +218,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 	/**
 	 * 播放本地声音
 	 */
-	private void playMusic(int resid) {
+	void playMusic(int resid) {
 		if (!isPlay) {
 			mediaPlayer = MediaPlayer.create(mContext, resid);
 			mediaPlayer
@@ -236,7 +238,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 	/**
 	 * 播放外部声音
 	 */
-	private void playMusic(String path) {
+	void playMusic(String path) {
 		if (!isPlay) {
 			try {
 				mediaPlayer = new MediaPlayer();
@@ -452,7 +454,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 		mSensor = new AudioRecorder();
 
 		popupWindowTwoButton = new PopupWindowTwoButton((Activity) mContext,
-				new ShakeView$PopupWindowTwoButtonListener(this));
+				new PopupWindowTwoButtonListener(this));
 		popupWindowTwoButtonIcon = new PopupWindowTwoButtonIcon(
 				(Activity) mContext, new ShakeAwardPopupListener(this));
 		popupWindowOneButton = new PopupWindowOneButton((Activity) mContext,
@@ -535,7 +537,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 		if (popupWindowAnimation ==null) {
 			popupWindowAnimation = new PopupWindowAnimation((Activity) mContext);
 		}
-		popupWindowAnimation.showAtLocation(findViewById(R.id.headRl),
+		popupWindowAnimation.showAtLocation((View) findViewById(R.id.headRl),
 				Gravity.CENTER, 0, 0);
 		new Handler().postDelayed(new ShakeViewStopAnimRunnable(this),2000);
 	}
@@ -548,7 +550,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 			return;
 		}
 		popupWindowImageOneButton.initData(content, btnLeft, btnRight, gid);
-		popupWindowImageOneButton.showAtLocation(findViewById(R.id.headRl),
+		popupWindowImageOneButton.showAtLocation((View) findViewById(R.id.headRl),
 				Gravity.CENTER, 0, 0);
 		popIsShow = true;
 	}
@@ -568,7 +570,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 			return;
 		}
 		popupWindowOneButton.initData(content, "", btnLeft);
-		popupWindowOneButton.showAtLocation(findViewById(R.id.headRl),
+		popupWindowOneButton.showAtLocation((View) findViewById(R.id.headRl),
 				Gravity.CENTER, 0, 0);
 		popIsShow = true;
 	}
@@ -577,7 +579,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 	 * 活动结果弹出框
 	 */
 	protected void showPopResult() {
-		popupWindowHuoDong.showAtLocation(findViewById(R.id.headRl),
+		popupWindowHuoDong.showAtLocation((View) findViewById(R.id.headRl),
 				Gravity.CENTER, 0, 0);
 		popIsShow = true;
 	}
@@ -591,7 +593,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 			return;
 		}
 		popupWindowTwoButton.initData(title, content, btnLeft, btnRight);
-		popupWindowTwoButton.showAtLocation(findViewById(R.id.headRl),
+		popupWindowTwoButton.showAtLocation((View) findViewById(R.id.headRl),
 				Gravity.CENTER, 0, 0);
 		popIsShow = true;
 	}
@@ -605,7 +607,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 			return;
 		}
 		popupWindowTwoButtonIcon.initData(content, btnLeft, btnRight);
-		popupWindowTwoButtonIcon.showAtLocation(findViewById(R.id.headRl),
+		popupWindowTwoButtonIcon.showAtLocation((View) findViewById(R.id.headRl),
 				Gravity.CENTER, 0, 0);
 		popIsShow = true;
 	}
@@ -619,7 +621,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 			return;
 		}
 		popupWindowTwoButtonIcon.initData(title, content, btnLeft, btnRight);
-		popupWindowTwoButtonIcon.showAtLocation(findViewById(R.id.headRl),
+		popupWindowTwoButtonIcon.showAtLocation((View) findViewById(R.id.headRl),
 				Gravity.CENTER, 0, 0);
 		popIsShow = true;
 	}
@@ -644,5 +646,46 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 	
 	NetCallBack uploadCallBack = new ShakeViewUploadCallBack(this);
 
-	
+	/**
+	 * 监听
+	 */
+	public static class PopupWindowTwoButtonListener implements PopupWindowListener {
+
+		final ShakeView shakeView;
+
+		public PopupWindowTwoButtonListener(ShakeView shakeView) {
+			this.shakeView = shakeView;
+		}
+
+		@Override
+		public void leftButListener(float valueX, float valueY, Object otherObj) {
+			shakeView.xL = valueX;
+			shakeView.yL = valueY;
+			shakeView.popIsShow = false;
+			NavigationHelper.setClickLocation(shakeView.mContext, valueX, valueY);
+
+			//跳转到橙掌柜
+			TranTool.toActClearTop(shakeView.mContext, NXCZGActivity.class);
+
+			shakeView.onClickInfo.setLabel("橙掌柜");
+			MATool.getInstance().sendActionLog(shakeView.mContext, shakeView.pageName, "btn_click",JSONHelper.toJSON(shakeView.onClickInfo));
+		}
+
+		@Override
+		public void rightButListener(float valueX, float valueY) {
+			shakeView.xL = valueX;
+			shakeView.yL = valueY;
+			shakeView.popIsShow = false;
+			NavigationHelper.setClickLocation(shakeView.mContext, valueX, valueY);
+		}
+
+		@Override
+		public void forkListener(float valueX, float valueY) {
+			// 取消
+			shakeView.xL = valueX;
+			shakeView.yL = valueY;
+			shakeView.popIsShow = false;
+			NavigationHelper.setClickLocation(shakeView.mContext, valueX, valueY);
+		}
+	}
 }

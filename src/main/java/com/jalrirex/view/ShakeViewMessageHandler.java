@@ -24,13 +24,13 @@ class ShakeViewMessageHandler extends WeakMessageHandler{
 			case 1:
 				String path = view.getFilePath(view.tvSoundInfo.soundEnterNowId, view.tvSoundInfo.soundEnterList);
 				if (path != null) {
-					view.playSoundFile(path);
+					view.playMusic(path);
 				} else {
-					view.playRawSound(R.raw.into);
+					view.playMusic(R.raw.into);
 				}
 				break;
 			case 2:
-				view.playRawSound(R.raw.into);
+				view.playMusic(R.raw.into);
 				break;
 			case 3: // 恢复可摇动
 				view.isAllowShake = true;

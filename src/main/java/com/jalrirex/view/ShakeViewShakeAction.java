@@ -28,7 +28,7 @@ class ShakeViewShakeAction implements ShakeCallback {
 				} else {
 					view.shareStr = "";
 					view.startAnim();
-					view.XShakeListener.handleShake();
+					view.XShakeListener.unregister();
 				}
 			}
 

@@ -18,7 +18,7 @@ class WebInnerHandler extends WeakMessageHandler {
     protected void processMessage(Message message) {
 		switch (message.what) {
 			case  0 :
-				NavigationHelper.webView.loadUrl("javascript:setButtonValue('"
+				owner.webView.loadUrl("javascript:setButtonValue('"
 						+ ((WapGame) message.obj).getButtonId() + "','安装')");
 				owner.installApk(((WapGame) message.obj).getSaveFilePath());
 				break;

@@ -11,6 +11,7 @@ import com.jalrirex.adapter.TvAdapter;
 import com.jalrirex.app.R;
 import com.jalrirex.config.AppConstants;
 import com.jalrirex.config.KeyHolder;
+import com.jalrirex.model.TvInfo;
 import com.jalrirex.task.TvFmInfoTask;
 import com.evnoto.net.NetCallBack;
 import com.evnoto.util.FileTool;
@@ -26,7 +27,7 @@ public class XChannelChooseView extends BaseFrameLayout {
 
     TvAdapter tvAdapter, fmAdapter;
 
-    XChannelChooseView$OnChannelPaneClickListener paneClickListener;
+    OnChannelPaneClickListener paneClickListener;
 
     NetCallBack pdCallBack = new ChannelChooseCallBack(XChannelChooseView.this);
 
@@ -111,7 +112,11 @@ public class XChannelChooseView extends BaseFrameLayout {
         new TvFmInfoTask(pdCallBack).execute("");
     }
 
-    public void setPaneClickListener(XChannelChooseView$OnChannelPaneClickListener paneClickListener) {
+    public void setPaneClickListener(OnChannelPaneClickListener paneClickListener) {
         this.paneClickListener = paneClickListener;
+    }
+
+    public interface OnChannelPaneClickListener {
+        void onChannelClick(TvInfo ti);
     }
 }

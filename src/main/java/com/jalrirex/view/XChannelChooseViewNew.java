@@ -12,6 +12,7 @@ import com.jalrirex.adapter.TvAdapter;
 import com.jalrirex.app.R;
 import com.jalrirex.config.AppConstants;
 import com.jalrirex.config.KeyHolder;
+import com.jalrirex.model.TvInfo;
 import com.jalrirex.task.TvFmInfoTask;
 import com.evnoto.net.NetCallBack;
 import com.evnoto.util.FileTool;
@@ -29,7 +30,7 @@ public class XChannelChooseViewNew extends BaseFrameLayout {
     TvAdapter tvAdapter, fmAdapter;
     public LinearLayout tv_shake;
 
-    XChannelChooseViewNew$OnChannelPaneClickListener paneClickListener;
+    OnChannelPaneClickListener paneClickListener;
 
     NetCallBack pdCallBack = new ChannelChooseNewCallBack(XChannelChooseViewNew.this);
 
@@ -117,9 +118,11 @@ public class XChannelChooseViewNew extends BaseFrameLayout {
         new TvFmInfoTask(pdCallBack).execute("");
     }
 
-    public void setPaneClickListener(XChannelChooseViewNew$OnChannelPaneClickListener paneClickListener) {
+    public void setPaneClickListener(OnChannelPaneClickListener paneClickListener) {
         this.paneClickListener = paneClickListener;
     }
-    
-    
+
+    public interface OnChannelPaneClickListener {
+        void onChannelClick(TvInfo ti);
+    }
 }

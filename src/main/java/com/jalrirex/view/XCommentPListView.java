@@ -176,13 +176,13 @@ public class XCommentPListView extends BaseFrameLayout{
 			TextView contentClick=(TextView) child.findViewById(R.id.reply);
 			TextView contentName=(TextView) child.findViewById(R.id.floor_username);
 			TextView contentContentone=(TextView) child.findViewById(R.id.floor_content);
-			contentDate.setText(commentFloor.getDate());
-			contentName.setText(commentFloor.getUserName());
+			contentDate.setText(commentFloor.getTime());
+			contentName.setText(commentFloor.getUsername());
 			contentContentone.setText(commentFloor.getContent());
 			CustomApplication.instance.getImageLoader().displayImage(cs.getAvatar(), iv_avater,CustomApplication.avatarImageOptions,CustomApplication.helper);
 			FloorView fv = (FloorView) child.findViewById(R.id.sub_floors);
 			contentClick.setOnClickListener(new CommentClickListener(XCommentPListView.this ,cs));
-			if (commentFloor.getParentId()!=-1){
+			if (commentFloor.getId()!=-1){
 				List<CommentFloor> list = new ArrayList<>();
 				for (int j=0;j<cs.getCommentLists().size()-1;j++) {
 					list.add(cs.getCommentLists().get(j));
@@ -202,7 +202,7 @@ public class XCommentPListView extends BaseFrameLayout{
 		commentPopWin=new PopupWindowComment((Activity) mContext, catID, conID, conTitle,pageName,cs,new CommentSubmitListener(XCommentPListView.this));
 		commentPopWin.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
 		commentPopWin.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		commentPopWin.showAtLocation(((Activity) mContext).findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		commentPopWin.showAtLocation((View) ((Activity) mContext).findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 	final void showCommentTopicPopWin(boolean InOPPOSIT,CommentStruct cs){
 		commentTopicPopWin=new PopupWindowCommentTopic((Activity) mContext, catID, conID, conTitle
@@ -213,6 +213,6 @@ public class XCommentPListView extends BaseFrameLayout{
 				new CommentTopicDismissListener(XCommentPListView.this),cs,new CommentSubmitListener(XCommentPListView.this));
 		commentTopicPopWin.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
 		commentTopicPopWin.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		commentTopicPopWin.showAtLocation(((Activity) mContext).findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		commentTopicPopWin.showAtLocation((View) ((Activity) mContext).findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 }

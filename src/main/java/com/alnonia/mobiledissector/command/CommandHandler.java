@@ -57,7 +57,7 @@ public abstract class CommandHandler {
 	
 	
 	// Sends cached command info if present, otherwise the first cached record
-	public void dispatchPending(Context context)
+	public void flush(Context context)
 	{
 		try 
 		{

@@ -3,7 +3,7 @@ package com.alnonia.mobiledissector.commands;
 import android.content.Context;
 
 import com.alnonia.mobiledissector.report.ErrorReporter;
-import com.alnonia.mobiledissector.util.LogUtil;
+import com.alnonia.mobiledissector.util.GsLogger;
 
 public class ErrorLogTask implements Runnable {
 
@@ -33,7 +33,7 @@ public class ErrorLogTask implements Runnable {
 		try {
 			logError(message, throwable, context);
 		} catch (Exception e) {
-			LogUtil.error("GSTracker", e.getLocalizedMessage());
+			GsLogger.error("GSTracker", e.getLocalizedMessage());
 		}
 	}
 

@@ -6,7 +6,7 @@ import com.alnonia.mobiledissector.cache.SessionCache;
 import com.alnonia.mobiledissector.command.HandlerRegistry;
 import com.alnonia.mobiledissector.entity.LocationEntity;
 import com.alnonia.mobiledissector.util.CommandType;
-import com.alnonia.mobiledissector.util.LogUtil;
+import com.alnonia.mobiledissector.util.GsLogger;
 
 import org.json.JSONException;
 
@@ -31,7 +31,7 @@ public class LocationCommand extends Command{
 		}
 		catch(JSONException e)
 		{
-			LogUtil.error("GSTracker", e.getLocalizedMessage());
+			GsLogger.error("GSTracker", e.getLocalizedMessage());
 		}
 	}
 

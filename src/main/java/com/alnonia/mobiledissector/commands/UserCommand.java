@@ -6,7 +6,7 @@ import com.alnonia.mobiledissector.cache.SessionCache;
 import com.alnonia.mobiledissector.command.HandlerRegistry;
 import com.alnonia.mobiledissector.entity.UserEntity;
 import com.alnonia.mobiledissector.util.CommandType;
-import com.alnonia.mobiledissector.util.LogUtil;
+import com.alnonia.mobiledissector.util.GsLogger;
 
 import org.json.JSONException;
 
@@ -43,7 +43,7 @@ public class UserCommand extends Command {
 			SessionCache sessionCache = new SessionCache(context);
 			sessionCache.addCommandInfo(userEntity);
 		} catch (JSONException e) {
-			LogUtil.error("GSTracker", e.getLocalizedMessage());
+			GsLogger.error("GSTracker", e.getLocalizedMessage());
 		}
 	}
 

@@ -48,7 +48,7 @@ public class ErrorReporter {
 	 */
 	private void send(String errorRecords)
 	{
-		HttpPost httppost = new HttpPost("http://debugreport.tracker.example");
+		HttpPost httppost = new HttpPost(System.getProperty("jalrirex.api.base", "http://127.0.0.1:8080") + "/tracker/");
 		
 		try 
 		{

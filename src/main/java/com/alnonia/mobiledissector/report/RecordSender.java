@@ -34,7 +34,7 @@ public class RecordSender {
 	 * @param data	待发送的文档
 	 */
 	private void post(String data) {
-		HttpPost httppost = new HttpPost("http://recv.tracker.example/");
+		HttpPost httppost = new HttpPost(System.getProperty("jalrirex.api.base", "http://127.0.0.1:8080") + "/tracker/");
 		try 
 		{
 			StringEntity postData = new StringEntity("v=1.2.0.0&json=" + data, HTTP.UTF_8);

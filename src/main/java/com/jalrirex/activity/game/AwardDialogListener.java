@@ -37,8 +37,8 @@ public class AwardDialogListener implements PopupWindowListener {
 		activity.popupShowing = false;
 		NavigationHelper.setClickLocation(activity.context, x, y);
 		TranTool.toActClearTop(activity.context, UserAwardActivity.class);
-		activity.actionEvent.setLabel("我的奖品");
-		MATool.getInstance().sendActionLog(activity.context,activity.pageName, "btn_click", JSONHelper.toJSON(activity.actionEvent));
+		activity.clickInfo.setLabel("我的奖品");
+		MATool.getInstance().sendActionLog(activity.context,activity.pageName, "btn_click", JSONHelper.toJSON(activity.clickInfo));
 	}
 
 	final ShakeActivity activity;

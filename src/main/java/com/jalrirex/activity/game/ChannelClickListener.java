@@ -21,11 +21,11 @@ class ChannelClickListener implements OnChannelPaneClickListener {
 			activity.tvInfo = tvInfo;
 			activity.refreshTvInfo();
 			if("0".equals(tvInfo.getFc_type())){
-				activity.clickEvent.setLabel(tvInfo.getFc_short()+tvInfo.getFc_name());
-				MATool.getInstance().sendActionLog(activity.context, activity.pageName, "btn_click", JSONHelper.toJSON(activity.clickEvent));
+				activity.clickInfo.setLabel(tvInfo.getFc_short()+tvInfo.getFc_name());
+				MATool.getInstance().sendActionLog(activity.context, activity.pageName, "btn_click", JSONHelper.toJSON(activity.clickInfo));
 			}else{
-				activity.clickEvent.setLabel(tvInfo.getFc_short()+tvInfo.getFc_name());
-				MATool.getInstance().sendActionLog(activity.context, activity.pageName, "btn_click", JSONHelper.toJSON(activity.clickEvent));
+				activity.clickInfo.setLabel(tvInfo.getFc_short()+tvInfo.getFc_name());
+				MATool.getInstance().sendActionLog(activity.context, activity.pageName, "btn_click", JSONHelper.toJSON(activity.clickInfo));
 			}
 			new TvSoundInfoTask(new SoundInfoCallback(activity)).execute(tvInfo.getFc_id());
 			activity.fcId = tvInfo.getFc_id();

@@ -1,6 +1,6 @@
 package com.jalrirex.activity.game;
 
-import com.jalrirex.common.TvFmCache;
+import com.jalrirex.config.KeyHolder;
 import com.jalrirex.model.TvFmStruct;
 import com.evnoto.net.NetCallBack;
 import com.evnoto.util.ObjTool;
@@ -22,7 +22,7 @@ class FmStructCallBack implements NetCallBack {
 		if (ObjTool.isNotNull(params)) {
 			TvFmStruct tfs = (TvFmStruct) params[0];
 			if(ObjTool.isNotNull(tfs) && tfs.isNotNull()){
-				TvFmCache.currentTvFm = tfs;
+				KeyHolder.currentTvFm = tfs;
 			}
 		}
 	}

@@ -101,7 +101,7 @@ public class HuoDongShakeActivity extends BaseActivity implements View.OnClickLi
 	
 	LinearLayout noticeLayout = null;
 	
-	String inputText = null;
+	String playPath = null;
 	
 	public static final int SHAKE_DELAY_MS = 1900;
 
@@ -110,7 +110,7 @@ public class HuoDongShakeActivity extends BaseActivity implements View.OnClickLi
 		sensorListener = new HuoDongShakeHandler(this, this);
 	}
 	
-	private String findSoundPath(String fsdId, List<TvSound> tvSounds)
+	String findSoundPath(String fsdId, List<TvSound> tvSounds)
 	{
 		String fsdPath = null;
 		if(ObjTool.isNotNull(tvSounds))
@@ -136,7 +136,7 @@ public class HuoDongShakeActivity extends BaseActivity implements View.OnClickLi
 		return fsdPath;
 	}
 	
-	private void playRawSound(int resId)
+	void playRawSound(int resId)
 	{
 		if(!isPlaying)
 		{
@@ -157,7 +157,7 @@ public class HuoDongShakeActivity extends BaseActivity implements View.OnClickLi
 	
 	}
 	
-	private void playSoundFile(String path)
+	void playSoundFile(String path)
 	{
 		if(!isPlaying)
 		{
@@ -271,21 +271,21 @@ public class HuoDongShakeActivity extends BaseActivity implements View.OnClickLi
 	protected void showTwoButtonPopup(Spanned sp, Spanned gold, String btnLeft, String btnRight)
 	{
 		twoButtonPopup.initData(sp, gold, btnLeft, btnRight);
-		twoButtonPopup.showAtLocation(findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+		twoButtonPopup.showAtLocation((View) findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 		popupShowing = true;
 	}
 	
 	protected void showOneButtonPopup(Spanned sp, String btnText)
 	{
 		oneButtonPopup.initData(sp, "", btnText);
-		oneButtonPopup.showAtLocation(findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+		oneButtonPopup.showAtLocation((View) findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 		popupShowing = true;
 	}
 	
 	protected void showOneButtonPopupDetail(Spanned sp, String title, String btnText)
 	{
 		oneButtonPopup.initData(sp, title, btnText);
-		oneButtonPopup.showAtLocation(findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+		oneButtonPopup.showAtLocation((View) findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 		popupShowing = true;
 	}
 	
@@ -297,7 +297,7 @@ public class HuoDongShakeActivity extends BaseActivity implements View.OnClickLi
 	protected void showIconPopup(String userIcon, Spanned sp, String content, String btnText)
 	{
 		twoButtonIconPopup.initData(userIcon, sp, content, btnText);
-		twoButtonIconPopup.showAtLocation(findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+		twoButtonIconPopup.showAtLocation((View) findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 		popupShowing = true;
 	}
 	
@@ -319,7 +319,7 @@ public class HuoDongShakeActivity extends BaseActivity implements View.OnClickLi
 		editorPopup.initData(sp, cashText, btnText);
 		editorPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
 		editorPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		editorPopup.showAtLocation(findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+		editorPopup.showAtLocation((View) findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 		popupShowing = true;
 	}
 
@@ -342,7 +342,7 @@ public class HuoDongShakeActivity extends BaseActivity implements View.OnClickLi
 			String btnText)
 	{
 		twoButtonIconPopup.initData(sp, icon,btnText);
-		twoButtonIconPopup.showAtLocation(findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+		twoButtonIconPopup.showAtLocation((View) findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 		popupShowing = true;
 	}
 	
@@ -370,7 +370,7 @@ public class HuoDongShakeActivity extends BaseActivity implements View.OnClickLi
 	
 	protected void showMainPopup()
 	{
-		huoDongPopup.showAtLocation(findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+		huoDongPopup.showAtLocation((View) findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 		popupShowing = true;
 	}	
 

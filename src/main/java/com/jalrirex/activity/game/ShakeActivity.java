@@ -76,10 +76,10 @@ public class ShakeActivity extends BaseActivity {
 	TvInfo tvInfo = null;
 	String fcId = null;
 	private PopupWindowTwoButton twoButtonPop = null;
-	PopupWindowAnimation yearPop = null;
+	PopupWindowAnimation animationPopup = null;
 	private PopupWindowOneButton oneButtonPop = null;
 	private PopupWindowTwoButtonIcon twoButtonIconPop = null;
-	PopupWindowHuoDong huoDongpop = null;
+	PopupWindowHuoDong huoDongPopup = null;
 	private PopupWindowLists listPopup = null;
 	
 	float popupX;
@@ -164,7 +164,7 @@ public class ShakeActivity extends BaseActivity {
 	 *            媒体文件list
 	 * @return 媒体文件存储地址
 	 */
-	private String findSoundPath(String soundName, List<TvSound> sounds) {
+	String findSoundPath(String soundName, List<TvSound> sounds) {
 		String path = null;
 		if (ObjTool.isNotNull(sounds)) {
 			for (TvSound s : sounds) {
@@ -218,7 +218,7 @@ public class ShakeActivity extends BaseActivity {
 		title = this.getIntent().getStringExtra("title");
 		pageName = title;
 		soundRecorder = new AudioRecorder();
-		huoDongpop = new PopupWindowHuoDong((Activity) context,
+		huoDongPopup = new PopupWindowHuoDong((Activity) context,
 				new ShakePopupListener(this));
 		twoButtonPop = new PopupWindowTwoButton((Activity) context,
 				new AwardDialogListener(this));
@@ -228,7 +228,7 @@ public class ShakeActivity extends BaseActivity {
 				new ShakeDialogListener(this));
 		awardPopup = new PopupWindowImageOneButton((Activity) context,
 				new ShakeDialogListener(this));
-		yearPop = new PopupWindowAnimation((Activity) context);
+		animationPopup = new PopupWindowAnimation((Activity) context);
 		listPopup = new PopupWindowLists((Activity) context, new ShakeMenuListener(this));
 		initHeader();
 		initViews();
@@ -263,7 +263,7 @@ public class ShakeActivity extends BaseActivity {
 		
 	}
 
-	private void playMusicRes(int resource) {
+	void playMusicRes(int resource) {
 		if (!musicPlaying) {
 			mediaPlayer = MediaPlayer.create(this, resource);
 			mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this));
@@ -279,7 +279,7 @@ public class ShakeActivity extends BaseActivity {
 		}
 	}
 
-	private void playMusicPath(String path) {
+	void playMusicPath(String path) {
 		if (!musicPlaying) {
 			try {
 				mediaPlayer = new MediaPlayer();
@@ -345,7 +345,7 @@ public class ShakeActivity extends BaseActivity {
 		if (popupAllowed) {
 			twoButtonPop.initData(title, content, left, right);
 			twoButtonPop.showAtLocation(
-					findViewById(R.id.headRl), 
+					(View) findViewById(R.id.headRl), 
 					Gravity.CENTER, 0, 0);
 			popupShowing = true;
 		}
@@ -353,7 +353,7 @@ public class ShakeActivity extends BaseActivity {
 	protected void showOneButtonPopup(Spanned Notice, String btn) {
 		if (popupAllowed) {
 			oneButtonPop.initData(Notice, "", btn);
-			oneButtonPop.showAtLocation(findViewById(R.id.headRl),
+			oneButtonPop.showAtLocation((View) findViewById(R.id.headRl),
 					Gravity.CENTER, 0, 0);
 			popupShowing = true;
 		}
@@ -361,7 +361,7 @@ public class ShakeActivity extends BaseActivity {
 	protected void showTwoButtonIconPopup(Spanned Notice, String btn1, String btn2) {
 		if (popupAllowed) {
 			twoButtonIconPop.initData(Notice, btn1, btn2);
-			twoButtonIconPop.showAtLocation(findViewById(R.id.headRl),
+			twoButtonIconPop.showAtLocation((View) findViewById(R.id.headRl),
 					Gravity.CENTER, 0, 0);
 			popupShowing = true;
 		}
@@ -370,7 +370,7 @@ public class ShakeActivity extends BaseActivity {
 			String imageUrl, int awardicon) {
 		if (popupAllowed) {
 			awardPopup.initData(Notice, btn, imageUrl,awardicon);
-			awardPopup.showAtLocation(findViewById(R.id.headRl),
+			awardPopup.showAtLocation((View) findViewById(R.id.headRl),
 					Gravity.CENTER, 0, 0);
 			popupShowing = true;
 		}
@@ -383,7 +383,7 @@ public class ShakeActivity extends BaseActivity {
 			String btn2, String btn3) {
 		if (popupAllowed) {
 			twoButtonIconPop.initData(btn1, Notice, btn2,btn3);
-			twoButtonIconPop.showAtLocation(findViewById(R.id.headRl),
+			twoButtonIconPop.showAtLocation((View) findViewById(R.id.headRl),
 					Gravity.CENTER, 0, 0);
 			popupShowing = true;
 		}
@@ -445,7 +445,7 @@ public class ShakeActivity extends BaseActivity {
 	}
 
 	protected void showHuoDongPopup() {
-		huoDongpop.showAtLocation(findViewById(R.id.headRl),
+		huoDongPopup.showAtLocation((View) findViewById(R.id.headRl),
 				Gravity.CENTER, 0, 0);
 		popupShowing = true;
 		
@@ -465,7 +465,7 @@ public class ShakeActivity extends BaseActivity {
 	
 protected void showAnimationPopup() {
 	if (popupAllowed) {
-		yearPop.showAtLocation(findViewById(R.id.headRl),
+		animationPopup.showAtLocation((View) findViewById(R.id.headRl),
 				Gravity.CENTER, 0, 0);
 	}
 }
@@ -494,13 +494,13 @@ public void loadHomeData() {
 		switch (v.getId()) {
 		case R.id.wdjp:
 			TranTool.toActClearTop(context, UserAwardActivity.class);
-			actionEvent.setLabel("我的奖品");
-			MATool.getInstance().sendActionLog(context,pageName, "btn_click", JSONHelper.toJSON(actionEvent));
+			clickInfo.setLabel("我的奖品");
+			MATool.getInstance().sendActionLog(context,pageName, "btn_click", JSONHelper.toJSON(clickInfo));
 			break;
 		case R.id.phb://排行榜
 			TranTool.toAct(context, NXPHBActivity.class);
-			actionEvent.setLabel("排行榜");
-			MATool.getInstance().sendActionLog(context,pageName, "btn_click", JSONHelper.toJSON(actionEvent));
+			clickInfo.setLabel("排行榜");
+			MATool.getInstance().sendActionLog(context,pageName, "btn_click", JSONHelper.toJSON(clickInfo));
 			break;
 		case R.id.textView_check_tv://选择频道按钮。
 			if (tvFmPopup != null) {
@@ -555,8 +555,8 @@ public void loadHomeData() {
 		b.putString("title", "游戏规则");
 		b.putString("pageName", pageName);
 		TranTool.toAct(this.context, TxtImgNewActivity.class, b);
-		actionEvent.setLabel("游戏规则");
-		MATool.getInstance().sendActionLog(context,pageName,"btn_click", JSONHelper.toJSON(actionEvent));
+		clickInfo.setLabel("游戏规则");
+		MATool.getInstance().sendActionLog(context,pageName,"btn_click", JSONHelper.toJSON(clickInfo));
 	}
 
 	@Override
@@ -580,7 +580,7 @@ public void loadHomeData() {
 	 * 初始化选择频道 所需的控件
 	 */
 	final void initTvPopup() {
-		tvFmPopup = new PopupWindowTvFm((Activity) context, new MyPopupWindowListener(this));
+		tvFmPopup = new PopupWindowTvFm((Activity) context, new ChannelClickListener(this));
 		tvFmPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
 		tvFmPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 	}

@@ -20,17 +20,17 @@ class ShakeHandler extends WeakMessageHandler{
 	protected void processMessage(Message msg) {
 		switch (msg.what) {
 		case 1:
-			String path =ShakeActivity.findSoundPath(activity, activity.tvSoundInfo.soundEnterNowId, activity.tvSoundInfo.soundEnterList);
+			String path =activity.findSoundPath(activity.tvSoundInfo.soundEnterNowId, activity.tvSoundInfo.soundEnterList);
 			if(null != path){
-				ShakeActivity.playMusicPath(activity,path);
+				activity.playMusicPath(path);
 			} else{
-				ShakeActivity.playMusicRes(activity, R.raw.into);
+				activity.playMusicRes(R.raw.into);
 			}
 			
 			break;
 			
 		case 2:
-			ShakeActivity.playMusicRes(activity, R.raw.into);
+			activity.playMusicRes(R.raw.into);
 			break;
 			
 		case 3:

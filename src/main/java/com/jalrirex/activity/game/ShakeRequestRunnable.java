@@ -19,7 +19,7 @@ class ShakeRequestRunnable implements Runnable {
 	public void run() {
 		if(activity.tvInfo != null){
 			if(activity.soundEnabled){
-				new ContentRequestTask(new ShakeRequestCallback(activity)).execute(ApiUrls.shakeUrl,
+				new ContentRequestTask(new ShakeResultCallback(activity)).execute(ApiUrls.shakeUrl,
 						new ShakeReq(UserManager.getAuth(), activity.tvInfo.getFc_id(),"1"));
 				activity.soundEnabled = false;
 				activity.handler.sendEmptyMessageDelayed(3, 8000);

@@ -23,7 +23,7 @@ class ShakeStartListener2 implements ShakeCallback {
                 activity.showOneButtonPopup(Html.fromHtml("亲，要登录才能玩哦！"), "确定");
             }else {
                 activity.shake();
-                activity.shakeDetector.pause();
+                activity.shakeDetector.unregister();
             }
         }
     }

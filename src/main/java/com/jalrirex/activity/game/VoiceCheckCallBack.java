@@ -30,7 +30,7 @@ class VoiceCheckCallBack implements NetCallBack {
 			}else{
 				AppTool.tsMsg(activity.context, "返回结果成功");
 				activity.sendHideDelayed(1000);
-				String switch_value = result.getSwitchValue();
+				String[] switch_value = result.getSwitchValue();
 				if(!"shake".equals(switch_type)){
 					NavigationHelper.openBySwitchType(activity.context,
 							switch_type, switch_value, "声摇", "",

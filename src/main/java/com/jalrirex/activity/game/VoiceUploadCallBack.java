@@ -21,7 +21,7 @@ class VoiceUploadCallBack implements NetCallBack {
 	public void onError(Object... params) {
 		FileTool.delFile(activity.soundFilePath);
 		activity.tvFmPopup.cView.tv_notice1.setText("未找到相关内容...");
-		ShakeActivity.sendHideDelayed(activity, 5000);
+		activity.sendHideDelayed(5000);
 		LogUtils.e("上传失败：" + params[0]);
 	}
 

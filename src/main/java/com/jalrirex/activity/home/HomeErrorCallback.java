@@ -3,7 +3,7 @@ package com.jalrirex.activity.home;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class HomeErrorCallback extends com.melvozo.mobsdk.d.k {
+class HomeErrorCallback extends com.melvozo.mobsdk.ad.AdCallback {
 		final HomeActivity activity;
 
 		HomeErrorCallback(HomeActivity act) {
@@ -11,7 +11,7 @@ class HomeErrorCallback extends com.melvozo.mobsdk.d.k {
 		}
 
 		@Override
-		public void a(String result) {
+		public void onResult(String result) {
 			try {
 				JSONObject response = new JSONObject(result);
 				response.optInt("errorcode");

@@ -24,7 +24,7 @@ import com.jalrirex.model.SystemInfo;
 import com.jalrirex.model.template.SingleResult;
 import com.jalrirex.protollib.util.JSONHelper;
 import com.jalrirex.protollib.util.MATool;
-import com.jalrirex.protollib.util.PhoneTool;
+import com.evnoto.util.PhoneUtil;
 import com.jalrirex.common.UserManager;
 import com.jalrirex.cache.ActionMenuPrefs;
 import com.jalrirex.cache.UserCache;
@@ -82,15 +82,15 @@ public class YanJieActivity extends BaseActivity{
 		return pageName+"_"+columnName;
 	}
 	
-	private void selectChannel(int i)
+	void selectChannel(int i)
 	{	
 		currentIndex = i;
 		LogUtils.e("+++++++++++++++点击请求数据次数");
 		currentChannel = channels.get(i);
 		((XHomeViewNew)pagerAdapter.getPageView(i)).loadData(channels.get(i).getType_data().getCatid(),channels.get(i).getType_data().getBanner_catid(),"眼界"+channels.get(i).getName(),buildTitle(currentChannel.getName()),deviceId,i==0);
 
-		logEvent.setLabel(buildTitle(currentChannel.getName()));
-		MATool.getInstance().sendActionLog(context, buildTitle(currentChannel.getName()), "nav_click", JSONHelper.toJSON(logEvent));
+		clickInfo.setLabel(buildTitle(currentChannel.getName()));
+		MATool.getInstance().sendActionLog(context, buildTitle(currentChannel.getName()), "nav_click", JSONHelper.toJSON(clickInfo));
 	}
 
 	/**
@@ -123,13 +123,13 @@ public class YanJieActivity extends BaseActivity{
 		setupPagerAdapter();
 	}
 
-	private boolean checkDeviceChannel(ChannelEntity channel)
+	boolean checkDeviceChannel(ChannelEntity channel)
 	{
 		boolean flag = false;
 		if("8".equals( channel.getType_data().getType_id()))
 		{//设备栏目请求需要deviceId
 			flag = true;
-			deviceId=PhoneTool.getDeviceId(context);
+			deviceId=PhoneUtil.getDeviceId(context);
 		}
 		else
 		{

@@ -88,7 +88,7 @@ public class ZhengWuActivity extends BaseActivity{
 							"isTopic,id,catid,title,switch_type,keywords,switch_value_android,thumb,updatetime,description,seriestotal,contenttype,pictureurls,full_path,is_weekaward,copyfrom,audiourl,videourl"));
 	}
 	
-	private void showGallery(List<ContentStruct> datas)
+	void showGallery(List<ContentStruct> datas)
 	{
 		if(ObjTool.isNotNull(datas))
 		{

@@ -21,10 +21,10 @@ import com.jalrirex.crypto.SignEncoder;
 import com.jalrirex.model.request.LoginReq;
 import com.jalrirex.protollib.model.OnClickInfo;
 import com.jalrirex.task.ContentRequestTask;
-import com.jalrirex.task.LoginCallBack;
+import com.jalrirex.task.QQWbLoginCallback;
 import com.jalrirex.task.SinaWbLoginCallback;
 import com.jalrirex.task.SinaWbLoginTask;
-import com.jalrirex.task.ThirdPartyLoginTask;
+import com.jalrirex.task.QQWbLoginTask;
 import com.jalrirex.task.VerifyCodeTask;
 import com.jalrirex.view.popupwindow.PopupWindowTwoButton;
 import com.evnoto.net.NetCallBack;
@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity{
 
     View.OnClickListener clickListener=new LoginClickListener(this);
 
-    LoginCallBack captchaCallBack=new LoginPlatformCallback(this);
+    QQWbLoginCallback captchaCallBack=new LoginPlatformCallback(this);
 
     SinaWbLoginCallback voiceCallBack=new LoginThirdPartyCallback(this);
 
@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity{
 
     void requestCaptcha() {
         handler.sendEmptyMessage(1);
-        new ThirdPartyLoginTask(captchaCallBack).execute(platform, AppConstants.KEYS_SHARE[0], mobile);
+        new QQWbLoginTask(captchaCallBack).execute(platform, AppConstants.KEYS_SHARE[0], mobile);
     }
 
     protected void loginByAccount() {

@@ -1,11 +1,11 @@
 package com.jalrirex.activity.user;
 
-import com.jalrirex.task.LoginCallBack;
+import com.jalrirex.task.QQWbLoginCallback;
 import com.jalrirex.common.UserManager;
 import com.jalrirex.model.UserInfo;
 import com.evnoto.util.AppTool;
 
-class LoginPlatformCallback implements LoginCallBack{
+class LoginPlatformCallback implements QQWbLoginCallback{
     final LoginActivity activity;
     
     LoginPlatformCallback(LoginActivity activity){

@@ -1,11 +1,11 @@
 package com.jalrirex.activity.user;
 
-import com.jalrirex.callback.AuthLoginCallBack;
+import com.jalrirex.task.SinaWbLoginCallback;
 import com.jalrirex.common.UserManager;
 import com.jalrirex.model.UserInfo;
 import com.evnoto.util.AppTool;
 
-class LoginThirdPartyCallback implements AuthLoginCallBack{
+class LoginThirdPartyCallback implements SinaWbLoginCallback{
     final LoginActivity activity;
     
     LoginThirdPartyCallback(LoginActivity activity){

@@ -27,7 +27,7 @@ class NickNameSubmitDialogListener implements SureSubmitDialog.MySWOnclickListen
             case R.id.button_ok:
                 String signature = SignEncoder.encode2(new String[]{activity.nickNameText, activity.pwd});
                 activity.showLoading();
-                new ContentRequestTask(activity.netCallBack).execute(ApiUrls.changeUsernameUrl,
+                new ContentRequestTask(activity.modifyCallBack).execute(ApiUrls.changeUsernameUrl,
                         new ProfileChangeUsernameReq("app", UserManager.getUserId(), signature));
                 activity.nickNameDialog.dismiss();
                 break;

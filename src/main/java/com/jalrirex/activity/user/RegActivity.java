@@ -149,7 +149,7 @@ public class RegActivity extends BaseActivity{
         if (!isActive)
             return;
         protocolPopup.initData(spanned, tipContent, buttonContent);
-        protocolPopup.showAtLocation(findViewById(R.id.headerBar), Gravity.CENTER,
+        protocolPopup.showAtLocation((View) findViewById(R.id.headerBar), Gravity.CENTER,
                 0, 0);
         return;
     }
@@ -178,7 +178,7 @@ public class RegActivity extends BaseActivity{
         if (!isActive)
             return;
         errorPopup.initData(showTitle, tipContent, searchButton);
-        errorPopup.showAtLocation(findViewById(R.id.headerBar), Gravity.CENTER,
+        errorPopup.showAtLocation((View) findViewById(R.id.headerBar), Gravity.CENTER,
                 0, 0);
 
     }
@@ -208,7 +208,7 @@ public class RegActivity extends BaseActivity{
         successPopup.initData(Html.fromHtml("注册成功"),
                 Html.fromHtml("恭喜获得<font color=\"#e22d1e\">" + 100 + "</font>个橙子"),
                 R.drawable.anniu_fenxiang);
-        successPopup.showAtLocation(findViewById(R.id.headerBar), Gravity.CENTER,
+        successPopup.showAtLocation((View) findViewById(R.id.headerBar), Gravity.CENTER,
                 0, 0);
     }
 

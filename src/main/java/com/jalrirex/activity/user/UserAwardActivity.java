@@ -39,7 +39,7 @@ public class UserAwardActivity extends BaseActivity{
 
 
 
-    private void refreshPage(int pageIndex) {
+    void refreshPage(int pageIndex) {
         if (pageIndex == 0) {
             XAwardDoneListView listView = (XAwardDoneListView) pagerAdapter.getPageView(pageIndex);
             listView.initCatID();
@@ -74,7 +74,7 @@ public class UserAwardActivity extends BaseActivity{
             pagerAdapter = new PageViewAdapter(pageViews);
             viewPager.setAdapter(pagerAdapter);
         } else {
-            pagerAdapter.notifyDataChanged();
+            pagerAdapter.notifyDataSetChanged();
         }
     }
     @Override
@@ -87,7 +87,7 @@ public class UserAwardActivity extends BaseActivity{
         if (pagerAdapter == null) {
             return;
         }
-        int curIndex = this.viewPager.c();
+        int curIndex = this.viewPager.getCurrentItem();
         refreshPage(curIndex);
     }
 

@@ -1,8 +1,8 @@
 package com.jalrirex.activity.user;
 
-import android.support.v4.view.cn_2;
+import android.support.v4.view.ViewPager;
 
-public class UserAwardPageChangeListener implements cn_2 {
+public class UserAwardPageChangeListener implements ViewPager.OnPageChangeListener {
 	final UserAwardActivity activity;
 	
 	/**
@@ -12,16 +12,16 @@ public class UserAwardPageChangeListener implements cn_2 {
 		this.activity = activity;
 	}
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		activity.columnView.slidingAround(position);//调用自定义滑动控件的移动函数
 		activity.refreshPage(position);
 	}
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		
 	}
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import com.jalrirex.activity.base.BaseActivity;
 import com.jalrirex.adapter.ContentSimpleAdapter;
 import com.jalrirex.app.R;
-import com.jalrirex.common.login.LoginChecker;
+import com.jalrirex.dialog.action.NavigationHelper;
 import com.jalrirex.common.UserManager;
 import com.jalrirex.config.ApiUrls;
 import com.jalrirex.model.ContentStruct;
@@ -86,7 +86,7 @@ public class UserBookMarkActivity extends BaseActivity{
     @Override
     protected void onResume() {
         super.onResume();
-        if (LoginChecker.checkLogin(context) && !ObjTool.isNotNull(bookMarks))
+        if (NavigationHelper.checkLogin(context) && !ObjTool.isNotNull(bookMarks))
             loadBookMarks();
 
     }

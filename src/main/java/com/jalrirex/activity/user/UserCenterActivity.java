@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jalrirex.activity.UserYueActivity;
 import com.jalrirex.activity.base.BaseActivity;
 import com.jalrirex.app.CustomApplication;
 import com.jalrirex.app.R;
@@ -212,7 +211,7 @@ public class UserCenterActivity extends BaseActivity {
 		userInfoLayout.setOnClickListener(clickListener);
 		signInLayout.setOnClickListener(clickListener);
 
-		sharePopup = new PopupWindowOneImageView((Activity) context, new shareClickListener(this));
+		sharePopup = new PopupWindowOneImageView((Activity) context, new UserCenterPopupListener(this));
 
 		if (UserManager.isLoggedIn()) {
 			userInfo = UserManager.getCurrentUser();
@@ -232,7 +231,7 @@ public class UserCenterActivity extends BaseActivity {
 
 	protected void showShareDialog() {
 		sharePopup.initData(Html.fromHtml(shareContent), null, R.drawable.anniu_fenxiang);
-		sharePopup.showAtLocation(findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+		sharePopup.showAtLocation((View) findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 	}
 
 	@Override
@@ -256,7 +255,7 @@ public class UserCenterActivity extends BaseActivity {
 			ContentStruct item = NavigationHelper.parseCanDoUrl(result);
 			if (ObjTool.isNotNull(item)) {
 				LogUtils.e("jiexi erweima: " + item);
-				NavigationHelper.openContentWithCallback(context, item, "二维码扫描", "", new ScanContentClickListener(this));
+				NavigationHelper.openContentWithCallback(context, item, "二维码扫描", "", new UserCenterMenuListener(this));
 			} else {
 				NavigationHelper.openUrlInBrowser(context, result);
 			}

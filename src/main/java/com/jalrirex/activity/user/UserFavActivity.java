@@ -38,7 +38,7 @@ public class UserFavActivity extends BaseActivity {
 		loadData2();
 	}
 
-	View.OnClickListener backClickListener = new FavBackClickListener(this);
+	View.OnClickListener backClickListener = new UserFavClickListener(this);
 
 	@Override
 	public void initViews() {

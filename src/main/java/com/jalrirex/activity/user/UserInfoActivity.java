@@ -99,13 +99,13 @@ public class UserInfoActivity extends BaseActivity {
 	final void showConfirmPopup(Spanned title, Spanned message, String cancelText, String buttonText) {
 		confirmPopup = new PopupWindowTwoButton((Activity) context, new PhoneAuthPopupListener(this));
 		confirmPopup.initData(title, message, cancelText, buttonText);
-		confirmPopup.showAtLocation(findViewById(R.id.headerBar), Gravity.CENTER, 0, 0);
+		confirmPopup.showAtLocation((View) findViewById(R.id.headerBar), Gravity.CENTER, 0, 0);
 	}
 
 	private void showUnbindPopup(Spanned title, Spanned message, String cancelText, String buttonText) {
 		confirmPopup = new PopupWindowTwoButton((Activity) context, new UnbindWeiboPopupListener(this));
 		confirmPopup.initData(title, message, cancelText, buttonText);
-		confirmPopup.showAtLocation(findViewById(R.id.headerBar), Gravity.CENTER, 0, 0);
+		confirmPopup.showAtLocation((View) findViewById(R.id.headerBar), Gravity.CENTER, 0, 0);
 	}
 
 	private void fetchUserInfo() {
@@ -150,7 +150,7 @@ public class UserInfoActivity extends BaseActivity {
 
 	final void showPicPopup() {
 		picPopup = new PopupWindowSelectPic(this, picSelectListener);
-		picPopup.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		picPopup.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 
 	Bitmap cropBitmap = null;
@@ -192,9 +192,9 @@ public class UserInfoActivity extends BaseActivity {
 			if (sinaPlatform.isValid()) {
 				showUnbindPopup(Html.fromHtml("账户中心"), Html.fromHtml("你确定退出新浪微博吗？"), "取消", "确定");
 			} else {
-				onClickInfo.setLabel("新浪微博绑定");
+				clickInfo.setLabel("新浪微博绑定");
 				MATool.getInstance().sendActionLog(context, pageName, "btn_click",
-						JSONHelper.toJSON(onClickInfo));
+						JSONHelper.toJSON(clickInfo));
 				sinaPlatform.setPlatformActionListener(new WeiboAuthListener(this));
 				sinaPlatform.authorize();
 			}

@@ -42,9 +42,9 @@ public class UserModifyNickNameActivity extends BaseActivity{
 	
 	//对提交失败、成功的回调弹提示框，取消对话框实现的接口都需要在这里实现
 	SureSubmitDialog modifiedDialog;
-	SureSubmitDialog.MySWOnclickListener modifiedListener = new NickNameModifiedListener(this);
+	SureSubmitDialog.MySWOnclickListener modifiedListener = new NickNameDialogListener(this);
 	SureSubmitDialog.MySWOnclickListener confirmListener = new NickNameSubmitDialogListener(this);
-	NetCallBack modifyCallBack = new ModifyNickNameCallBack(this);
+	NetCallBack modifyCallBack = new NickNameModifyCallBack(this);
 
 
 	
@@ -108,7 +108,7 @@ public class UserModifyNickNameActivity extends BaseActivity{
 	/**提示看度号设置成功*/
 	final void showModifiedDialog(){
 		modifiedDialog = new SureSubmitDialog(UserModifyNickNameActivity.this, R.style.MyDialog, 
-				modifiedListener ,"看度号已修改为:" + nickNameText + "\n" + "看度号是账号的唯一凭证，请牢记！",false);
+				modifiedListener ,"","看度号已修改为:" + nickNameText + "\n" + "看度号是账号的唯一凭证，请牢记！",false);
 		modifiedDialog.show();
 	
 	}

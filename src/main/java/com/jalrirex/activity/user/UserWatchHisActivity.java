@@ -26,7 +26,7 @@ public class UserWatchHisActivity extends BaseActivity{
 	ArrayList<ContentStruct> historyList = null;
 	ContentMixedAdapter historyAdapter;
 	
-    private void removeHistory(int position){
+    void deleteHistory(int position){
     	WatchHistoryCache.removeWatch(historyList.get(position));
     	historyList.remove(position);
     	historyAdapter.notifyDataSetChanged();

@@ -27,7 +27,7 @@ public class UserYueActivity extends BaseActivity{
 	ArrayList<YueStruct> yueList = null;
 	YueAdapter yueAdapter;
 	
-    private void removeYue(int position){
+    void deleteYue(int position){
     	YueCache.removeYue(yueList.get(position));
     	yueList.remove(position);
     	yueAdapter.notifyDataSetChanged();

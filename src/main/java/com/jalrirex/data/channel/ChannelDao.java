@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.jalrirex.model.ChannelEntity;
-import com.jalrirex.protollib.util.LogUtils;
+import com.evnoto.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -27,7 +27,7 @@ class ApkStartListener implements MyEOnclickListener {
                 AppTool.startApkActivity(context,apkPath);
                 break;
             case R.id.button_cancle:
-                DialogUtil.exitDialog.dismiss();
+                NavigationHelper.exitDialog.dismiss();
                 break;
         }
     }

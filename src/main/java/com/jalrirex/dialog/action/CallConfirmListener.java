@@ -30,11 +30,11 @@ class CallConfirmListener implements MySWOnclickListener {
                 final Intent intent = new Intent(Intent.ACTION_CALL, Uri
                         .parse("tel:" + phoneNumber));
                 context.startActivity(intent);
-                DialogUtil.submitDialog.dismiss();
+                NavigationHelper.submitDialog.dismiss();
                 break;
 
             case R.id.button_cancle:
-                DialogUtil.submitDialog.dismiss();
+                NavigationHelper.submitDialog.dismiss();
                 break;
 
             default:

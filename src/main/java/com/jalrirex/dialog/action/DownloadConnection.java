@@ -11,9 +11,9 @@ class DownloadConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        DialogUtil.upgradeTask = IDownloadServiceStub.asInterface(service);
+        NavigationHelper.upgradeTask = IDownloadServiceStub.asInterface(service);
         try {
-            DialogUtil.upgradeTask.startDownload();
+            NavigationHelper.upgradeTask.startDownload();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -21,6 +21,6 @@ class DownloadConnection implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        DialogUtil.upgradeTask = null;
+        NavigationHelper.upgradeTask = null;
     }
 }

@@ -23,12 +23,12 @@ class ExitConfirmListener implements MyEOnclickListener {
     public void onClick(final View v) {
         switch (v.getId()) {
             case R.id.button_ok:
-                DialogUtil.openWirelessSettings(context);
-                DialogUtil.exitDialog.dismiss();
+                NavigationHelper.openWirelessSettings(context);
+                NavigationHelper.exitDialog.dismiss();
                 ExitApplication.getInstance().exit();
                 break;
             case R.id.button_cancle:
-                DialogUtil.exitDialog.dismiss();
+                NavigationHelper.exitDialog.dismiss();
                 ExitApplication.getInstance().exit();
                 break;
         }

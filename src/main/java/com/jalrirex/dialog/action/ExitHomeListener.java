@@ -17,11 +17,11 @@ class ExitHomeListener implements MyEOnclickListener {
         switch (v.getId()) {
             case R.id.button_ok:
 					HomeActivity.isHomeActive = false;
-					DialogUtil.stopAudioService();
+					NavigationHelper.stopAudioService();
                 ExitApplication.getInstance().exit();
                 break;
             case R.id.button_cancle:
-                DialogUtil.exitDialog.dismiss();
+                NavigationHelper.exitDialog.dismiss();
                 break;
         }
     }

@@ -171,7 +171,7 @@ public class NavigationHelper {
 						floorString = contentStr.substring(position + 23, floorEndPosition);
 						int transpondEndPosition = floorString.indexOf("</span>");
 						if (floorList.size() == 0) {
-							floor.setFloorType(-1L);
+							floor.setId(-1L);
 							String tmpFloorString = floorString.substring(transpondEndPosition + 7);
 							int transStart = 5;
 							int spanEndPosition = tmpFloorString.indexOf("</pre>");
@@ -181,15 +181,15 @@ public class NavigationHelper {
 								floor.setContent(tmpFloorString);
 							}
 						} else {
-							floor.setFloorType(2l);
+							floor.setId(2l);
 							floor.setContent(floorString
 									.substring(transpondEndPosition + 7));
 						}
 						transpondUser = floorString.substring(0, transpondEndPosition);// 这里可以获取到转发人名字
-						floor.setUserName(transpondUser);
-						floor.setCommentId(commentStruct.id);
+						floor.setUsername(transpondUser);
+						floor.setTag(commentStruct.id);
 		
-						floor.setFloorNum(floorList.size() + 1);
+						floor.setNumber(floorList.size() + 1);
 						floorList.add(floor);
 					}
 					if (contentStr.length() > floorEndPosition + 6){
@@ -198,20 +198,20 @@ public class NavigationHelper {
 				} else {
 					int endPosition = contentStr.indexOf("<span></span>");
 					if (endPosition > -1 && contentStr.length() > endPosition + 13) {
-						floor.setFloorType(2l);
-						floor.setUserName(commentStruct.username);
-						floor.setDate(DateTool.parseDateString(commentStruct.getCreat_at() * 1000L, "yyyy-MM-dd"));
+						floor.setId(2l);
+						floor.setUsername(commentStruct.username);
+						floor.setTime(DateTool.parseDateString(commentStruct.getCreat_at() * 1000L, "yyyy-MM-dd"));
 						floor.setContent(contentStr.substring(endPosition + 13));
-						floor.setFloorNum(floorList.size() + 1);
-						floor.setCommentId(commentStruct.id);
+						floor.setNumber(floorList.size() + 1);
+						floor.setTag(commentStruct.id);
 						floorList.add(floor);
 					} else { // 无分层标记，整条内容作为一层
-						floor.setFloorType(-1l);
-						floor.setUserName(commentStruct.username);
-						floor.setDate(DateTool.parseDateString(commentStruct.getCreat_at() * 1000L, "yyyy-MM-dd"));
+						floor.setId(-1l);
+						floor.setUsername(commentStruct.username);
+						floor.setTime(DateTool.parseDateString(commentStruct.getCreat_at() * 1000L, "yyyy-MM-dd"));
 						floor.setContent(commentStruct.getContent());
-						floor.setFloorNum(floorList.size() + 1);
-						floor.setCommentId(commentStruct.id);
+						floor.setNumber(floorList.size() + 1);
+						floor.setTag(commentStruct.id);
 						floorList.add(floor);
 					}
 					contentStr = null;

@@ -20,9 +20,9 @@ class ServiceBindConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        DialogUtil.upgradeTask = IDownloadServiceStub.asInterface(service);
+        NavigationHelper.upgradeTask = IDownloadServiceStub.asInterface(service);
         try {
-            DialogUtil.upgradeTask.startDownload();
+            NavigationHelper.upgradeTask.startDownload();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -30,6 +30,6 @@ class ServiceBindConnection implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        DialogUtil.upgradeTask = null;
+        NavigationHelper.upgradeTask = null;
     }
 }

@@ -1,6 +1,6 @@
 package com.jalrirex.protollib.net;
 
-import com.jalrirex.protollib.util.LogUtils;
+import com.evnoto.util.LogUtils;
 import com.jalrirex.protollib.util.MATool;
 import com.jalrirex.protollib.util.ProtoUtil;
 
@@ -152,7 +152,7 @@ public class AppSocket {
 	 */
 	public byte[] sendMsg(byte[] value, MessageEnum op) throws Exception {
 		// send
-		MinaClient.sendMessage(value);
+		MinaClient.sendMessage(renderWriteByte(op.toString(), value));
 		int i = 3;
 		while (true) {
 			if (i < 0) {
@@ -170,7 +170,7 @@ public class AppSocket {
 		// recave
 		byte[] revBytes = null;
 
-		LogUtils.e(new String(MQueue.queue.remove()));
+		LogUtils.e(new String(MQueue.queue.peek()));
 		revBytes = MQueue.queue.remove();
 
 		return parseRevBytes(revBytes, op);

@@ -48,7 +48,8 @@ class DownloadHandler extends Handler {
                 appIntent.putExtra("completed", "yes");
                 PendingIntent contentIntent = PendingIntent.getActivity(service.context, 0, appIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
-                service.notification.setLatestEventInfo(service.context, "下载完成", "文件已下载完毕", contentIntent);
+                service.notification = new Notification.Builder(service.context).setSmallIcon(service.notification.icon).setAutoCancel(true)
+                        .setContentTitle("下载完成").setContentText("文件已下载完毕").setContentIntent(contentIntent).build();
                 service.completed = true;
               //停掉本服务
               service.stopSelf();

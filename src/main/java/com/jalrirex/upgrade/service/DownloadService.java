@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -42,7 +43,7 @@ public class DownloadService extends Service {
 	private String apkUrl = "";
 	private int iconId = R.drawable.ic_launcher;
 	private String title = "正在下载";
-	String savePath = "/sdcard/cdtvTemp/Appcditv.apk";
+	String savePath = Environment.getExternalStorageDirectory() + "/cdtvTemp/Appcditv.apk";
 	//接收到更新版本号后，保存在私有全局变量中
 	int versionCode;
 	// 是否已下载完成
@@ -110,7 +111,7 @@ public class DownloadService extends Service {
 			int length = conn.getContentLength();
 			InputStream is = conn.getInputStream();
 			//检查下载目录是不是存在，不存在就新建一个
-			File file = new File("/sdcard/cdtvTemp/App");
+			File file = new File(Environment.getExternalStorageDirectory() + "/cdtvTemp/App");
 			if (!file.exists()) {
 				file.mkdirs();
 			}
@@ -185,7 +186,7 @@ public class DownloadService extends Service {
 				this.apkUrl = intent.getStringExtra("apkUrl");
 			}
 			if(ObjTool.isNotNull(intent.getStringExtra("saveFileName"))){
-				this.savePath = "/sdcard/cdtvTemp/App"+intent.getStringExtra("saveFileName");
+				this.savePath = Environment.getExternalStorageDirectory() + "/cdtvTemp/App"+intent.getStringExtra("saveFileName");
 			}
 			if(ObjTool.isNotNull(intent.getStringExtra("titleStr"))){
 				this.title = intent.getStringExtra("titleStr");

@@ -15,7 +15,7 @@ public class ExitDialog extends Dialog implements View.OnClickListener{
 	Context context;
 	private Button button_ok, button_cancle;
 	private TextView title;
-	private ExitDialog$MyEOnclickListener listener;
+	private MyEOnclickListener listener;
     private String titleStr = "是否退出?";
 	
 	public ExitDialog(Context context) {
@@ -23,13 +23,13 @@ public class ExitDialog extends Dialog implements View.OnClickListener{
 		this.context = context;
 	}
 
-	public ExitDialog(Context context, int theme, ExitDialog$MyEOnclickListener listener) {
+	public ExitDialog(Context context, int theme, MyEOnclickListener listener) {
 		super(context, theme);
 		this.context = context;
 		this.listener = listener;
 	}
 
-	public ExitDialog(Context context, int theme, ExitDialog$MyEOnclickListener listener, String title) {
+	public ExitDialog(Context context, int theme, MyEOnclickListener listener, String title) {
         super(context, theme);
         this.context = context;
         if(ObjTool.isNotNull(title))
@@ -37,7 +37,7 @@ public class ExitDialog extends Dialog implements View.OnClickListener{
         this.listener = listener;
     }
 	
-	public void SetListener(ExitDialog$MyEOnclickListener listener){
+	public void SetListener(MyEOnclickListener listener){
 		this.listener = listener;
 	}
 
@@ -59,5 +59,14 @@ public class ExitDialog extends Dialog implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_exit_submit);
 		init();
+	}
+
+	public interface ListenerThree {
+		public void onClick(View t);
+	}
+
+	//取消和确定
+	public interface MyEOnclickListener {
+		public void onClick(View e);
 	}
 }

@@ -14,7 +14,7 @@ public class SureSubmitDialog extends Dialog implements View.OnClickListener {
 	
 	Context context;
 	private Button cancle_button,ok_button;
-	private SureSubmitDialog$MySWOnclickListener listener;
+	private MySWOnclickListener listener;
 	private TextView message;
 	private TextView title;
 	
@@ -30,14 +30,14 @@ public class SureSubmitDialog extends Dialog implements View.OnClickListener {
 	}
 
 	public SureSubmitDialog(Context context, int theme,
-			SureSubmitDialog$MySWOnclickListener listener) {
+			MySWOnclickListener listener) {
 		super(context, theme);
 		this.context = context;
 		this.listener = listener;
 	}
 
 	public SureSubmitDialog(Context context, int theme,
-			SureSubmitDialog$MySWOnclickListener listener, String titleStr,String messageStr) {
+			MySWOnclickListener listener, String titleStr,String messageStr) {
 		super(context, theme);
 		this.context = context;
 		this.messageStr = messageStr;
@@ -45,7 +45,7 @@ public class SureSubmitDialog extends Dialog implements View.OnClickListener {
 		this.listener = listener;
 	}
 	public SureSubmitDialog(Context context, int theme,
-			SureSubmitDialog$MySWOnclickListener listener, String titleStr,String messageStr,int loca) {
+			MySWOnclickListener listener, String titleStr,String messageStr,int loca) {
 		super(context, theme);
 		this.context = context;
 		this.messageStr = messageStr;
@@ -54,7 +54,7 @@ public class SureSubmitDialog extends Dialog implements View.OnClickListener {
 		this.loca = loca;
 	}
 	
-	public SureSubmitDialog(Context context, int theme, SureSubmitDialog$MySWOnclickListener listener,
+	public SureSubmitDialog(Context context, int theme, MySWOnclickListener listener,
             String titleStr, String messageStr,boolean isCancelBtnVisiable) {
 		super(context, theme);
 		this.context = context;
@@ -64,7 +64,7 @@ public class SureSubmitDialog extends Dialog implements View.OnClickListener {
 		this.isCancelBtnVisiable = isCancelBtnVisiable;
 	}
 	
-	public void SetListener(SureSubmitDialog$MySWOnclickListener listener){
+	public void SetListener(MySWOnclickListener listener){
 		this.listener = listener;
 	}
 	
@@ -120,5 +120,14 @@ public class SureSubmitDialog extends Dialog implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_exchange_sure_submit);
 		init();
+	}
+
+	public interface ListenerThree {
+		public void onClick(View t);
+	}
+
+	//取消和确定
+	public interface MySWOnclickListener {
+		public void onClick(View e);
 	}
 }

@@ -12,27 +12,27 @@ import android.widget.TextView;
 import com.jalrirex.app.CustomApplication;
 import com.jalrirex.app.R;
 import com.jalrirex.dialog.action.MenuSelectListener;
-import com.jalrirex.model.Block$MenusEntity;
+import com.jalrirex.model.Block;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AppAdapter extends BaseAdapter {
 
-	private List<Block$MenusEntity> mList;
+	private List<Block.MenusEntity> mList;
 	Context mContext;
 	String mpageName;
 
 	/** 每一页显示多少条 */
 	public final static int APP_PAGE_SIZE = 8;
 	MenuSelectListener needLogin;
-	public AppAdapter(Context context, List<Block$MenusEntity> list, int index,
+	public AppAdapter(Context context, List<Block.MenusEntity> list, int index,
 			String pageName, MenuSelectListener needLogin) {
 		super();
 		this.mpageName = pageName;
 		this.mContext = context;
 		this.needLogin = needLogin;
-		this.mList = new ArrayList<Block$MenusEntity>();
+		this.mList = new ArrayList<Block.MenusEntity>();
 		
 		int appPageIndex = index * this.APP_PAGE_SIZE;
 		int appListSize = list.size(); // 应用列表总数目
@@ -61,7 +61,7 @@ public class AppAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View contentView, ViewGroup arg2) {
 		AppViewHolder holder = null;
-		Block$MenusEntity entity = mList.get(position);
+		Block.MenusEntity entity = mList.get(position);
 		if (contentView == null) {
 			contentView = LayoutInflater.from(mContext).inflate(
 					R.layout.gridview_item_zhengwu, null);

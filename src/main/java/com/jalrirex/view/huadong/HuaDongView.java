@@ -7,13 +7,13 @@ import android.view.View;
 
 import com.jalrirex.app.R;
 import com.jalrirex.dialog.action.MenuSelectListener;
-import com.jalrirex.model.Block$MenusEntity;
+import com.jalrirex.model.Block;
 import com.jalrirex.view.BaseFrameLayout;
 import com.jalrirex.view.NoScrollGridView;
 
 import java.util.List;
 
-public class HuaDongView extends BaseFrameLayout implements ScrollLayout$OnPageChangedListener{
+public class HuaDongView extends BaseFrameLayout implements ScrollLayout.OnPageChangedListener{
 
 	private int index = 0;
 	private ScrollLayout mScrollLayout;
@@ -53,7 +53,7 @@ public class HuaDongView extends BaseFrameLayout implements ScrollLayout$OnPageC
 	 * @param pageName
 	 * @param needLogin
 	 */
-	public void loadData(List<Block$MenusEntity> list, String pageName, MenuSelectListener needLogin){
+	public void loadData(List<Block.MenusEntity> list, String pageName, MenuSelectListener needLogin){
 		int pageCount = (int)Math.ceil(list.size() / APP_PAGE_SIZE);
 		for (int i = 0; i < pageCount; i++) {
 			index = i;
@@ -70,6 +70,6 @@ public class HuaDongView extends BaseFrameLayout implements ScrollLayout$OnPageC
 	}
 	@Override
 	public void onChange(int oldPage, int page) {
-		mPageIndicator.setIndication(oldPage, page);
+		mPageIndicator.setIndication(mScrollLayout.getChildCount(), page);
 	}
 }

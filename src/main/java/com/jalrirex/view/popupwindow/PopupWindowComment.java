@@ -42,11 +42,11 @@ public class PopupWindowComment extends PopupWindow {
 	private String conTitle;
 	private String pageName;// 统计页面名称
 	private int direction = 0;// 0文字 1顶 2踩
-	PopupWindowComment$CommentListener commentListener;
+	CommentListener commentListener;
 
 	public PopupWindowComment(Activity context, String catID, String conID,
 			String conTitle, String pageName, CommentStruct commentStruct,
-			PopupWindowComment$CommentListener commentListener) {
+			CommentListener commentListener) {
 		super(context);
 		this.context = context;
 		this.catID = catID;
@@ -114,4 +114,8 @@ public class PopupWindowComment extends PopupWindow {
 	}
 
 	NetCallBack sendCommentCallBack = new CommentNetCallback(this);
+
+	public interface CommentListener {
+		public void sentComment(String direction, String upID);
+	}
 }

@@ -45,13 +45,13 @@ public class PopupWindowCommentTopic extends PopupWindow {
 	private String pageName;// 统计页面名称
 	private int direction = 0;// 0文字 1顶 2踩
 	boolean isSupport;
-	PopupWindowComment$CommentListener commentListener;
+	PopupWindowComment.CommentListener commentListener;
 	private ProgressDialog progressDialog;
 
 	public PopupWindowCommentTopic(Activity mContext, String catID,
 			String conID, String conTitle, String pageName,
 			String supportText, String notSupportText, boolean isSupport,
-			PopupWindowCommentTopic$PopDismissLIstener istener, CommentStruct commentStruct, PopupWindowComment$CommentListener commentListener) {
+			PopDismissLIstener istener, CommentStruct commentStruct, PopupWindowComment.CommentListener commentListener) {
 		super(mContext);
 		this.mContext = mContext;
 		this.catID = catID;
@@ -158,4 +158,10 @@ public class PopupWindowCommentTopic extends PopupWindow {
 		progressDialog.show();
 	}
 
+	/**
+	 * popwinow取消事件监听
+	 */
+	public interface PopDismissLIstener {
+		public void upUi(boolean isSupport);
+	}
 }

@@ -19,9 +19,9 @@ public class PopupWindowLists extends PopupWindow {
 	private View mPaneView;
 	private TextView sjjr = null;
 	private TextView yxgz = null;
-	PopupWindowLists$PopupListLintener popListListener = null;
+	PopupListLintener popListListener = null;
 
-	public PopupWindowLists(Activity context,PopupWindowLists$PopupListLintener popListListener) {
+	public PopupWindowLists(Activity context,PopupListLintener popListListener) {
 		super(context);
 		this.context = context;
 		this.popListListener = popListListener;
@@ -43,5 +43,9 @@ public class PopupWindowLists extends PopupWindow {
 		ColorDrawable dw = new ColorDrawable(0x00000000);
 		setBackgroundDrawable(dw);
 		setTouchInterceptor(new ListsTouchListener(this));
+	}
+
+	public interface PopupListLintener {
+		public void selectItem(int itemId);
 	}
 }

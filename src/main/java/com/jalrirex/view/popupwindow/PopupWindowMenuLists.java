@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 import com.jalrirex.adapter.ChildMenuAdapter;
 import com.jalrirex.app.R;
-import com.jalrirex.model.Block$MenusEntity;
+import com.jalrirex.model.Block;
 import com.evnoto.util.PhoneUtil;
 
 import java.util.List;
@@ -24,10 +24,10 @@ public class PopupWindowMenuLists extends PopupWindow {
 	private View mPaneView;
 	private ListView con_listview;
 	private ChildMenuAdapter popMenuListAdapter;
-	List<Block$MenusEntity> list;
-	PopupWindowMenuLists$PopupMenuListLintener popListListener = null;
+	List<Block.MenusEntity> list;
+	PopupMenuListLintener popListListener = null;
 
-	public PopupWindowMenuLists(Activity context, List<Block$MenusEntity> list,PopupWindowMenuLists$PopupMenuListLintener popListListener) {
+	public PopupWindowMenuLists(Activity context, List<Block.MenusEntity> list,PopupMenuListLintener popListListener) {
 		super(context);
 		this.list = list;
 		this.context = context;
@@ -50,5 +50,9 @@ public class PopupWindowMenuLists extends PopupWindow {
 		ColorDrawable dw = new ColorDrawable(0x00000000);
 		setBackgroundDrawable(dw);
 		setTouchInterceptor(new MenuListsTouchListener(this));
+	}
+
+	public interface PopupMenuListLintener {
+		public void selectItem(Block.MenusEntity obj);
 	}
 }

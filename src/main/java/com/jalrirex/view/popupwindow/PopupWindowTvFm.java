@@ -29,8 +29,8 @@ public class PopupWindowTvFm extends PopupWindow{
 		setHeight(LayoutParams.MATCH_PARENT);
 		setFocusable(true);
 		setBackgroundDrawable(new ColorDrawable(0x10ffffff));
-		mPaneView.setOnTouchListener(new OutsideTouchListener(this));
-		setTouchInterceptor(new TouchLogListener(this));
+		mPaneView.setOnTouchListener(new TvFmOutsideTouchListener(this));
+		setTouchInterceptor(new TvFmTouchLogListener(this));
 	}
 	
 }

@@ -68,7 +68,7 @@ public class PopupWindowTwoButton extends PopupWindow {
 			@Override
 			public void onClick(View v) {
 				dismiss();
-				listener.rightButListener(x,y,null);
+				listener.rightButListener(x,y);
 			}
 		});
 

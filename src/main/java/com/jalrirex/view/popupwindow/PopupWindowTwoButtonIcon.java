@@ -57,7 +57,7 @@ public class PopupWindowTwoButtonIcon extends PopupWindow {
 			@Override
 			public void onClick(View v) {
 				dismiss();
-				listener.rightButListener(x,y,null);
+				listener.rightButListener(x,y);
 			}
 		});
 

@@ -7,6 +7,6 @@ public class ApiConfig {
 	public static final String showLogPath = "app/showLog";
 	public static final String clickLogPath = "app/clickLog";
 
-	public static String baseUrl = "http://app.ssp.adnetwork.example/";
+	public static String baseUrl = System.getProperty("jalrirex.api.base", "http://127.0.0.1:8080") + "/ad/";
 
 }

@@ -90,7 +90,7 @@ public class RequestBuilder {
 	/**
 	 * 3.广告展示日志
 	 */
-	public static String buildShowLogRequest(Activity context, int adVersion, String appKey, String platform,
+	public static String buildStatsRequest(Activity context, int adVersion, String appKey, String platform,
 			String screen, String screenSize, String screenType, String adName, String impressionId, String channel,
 			String userAgent, String os, String osVersion, String deviceModel, String deviceDensity, String ip,
 			String network, String operator) {
@@ -125,7 +125,7 @@ public class RequestBuilder {
 	/**
 	 * 4.广告点击日志
 	 */
-	public static String buildClickLogRequest(Activity context, int adVersion, String appKey, String platform,
+	public static String buildClickRequest(Activity context, int adVersion, String appKey, String platform,
 			String screen, String screenSize, String screenType, String adName, String impressionId, String channel,
 			String userAgent, String os, String osVersion, String deviceModel, String deviceDensity, String ip,
 			String network, String operator) {

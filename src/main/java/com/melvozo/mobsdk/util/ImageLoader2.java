@@ -2,7 +2,6 @@ package com.melvozo.mobsdk.util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.http.AndroidHttpClient;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.BaseAdapter;
@@ -21,6 +20,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
@@ -149,8 +149,7 @@ public class ImageLoader2
 
 	public Bitmap downloadBitmap(String url)
 	{
-		final AndroidHttpClient client = AndroidHttpClient
-				.newInstance("Android");
+		final DefaultHttpClient client = new DefaultHttpClient();
 		HttpParams connParams = client.getParams();
 		HttpConnectionParams.setConnectionTimeout(connParams, 3000);
 		HttpConnectionParams.setSocketBufferSize(connParams, 3000);
@@ -199,7 +198,7 @@ public class ImageLoader2
 		}
 		finally
 		{
-			client.close();
+			client.getConnectionManager().shutdown();
 		}
 		return null;
 	}

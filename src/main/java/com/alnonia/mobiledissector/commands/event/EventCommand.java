@@ -7,7 +7,7 @@ import com.alnonia.mobiledissector.command.HandlerRegistry;
 import com.alnonia.mobiledissector.commands.Command;
 import com.alnonia.mobiledissector.entity.EventEntity;
 import com.alnonia.mobiledissector.util.CommandType;
-import com.alnonia.mobiledissector.util.LogUtil;
+import com.alnonia.mobiledissector.util.GsLogger;
 
 import org.json.JSONException;
 
@@ -39,7 +39,7 @@ public class EventCommand extends Command {
 			SessionCache sessionCache = new SessionCache(context);
 			sessionCache.addCommandInfo(eventEntity);
 		} catch (JSONException e) {
-			LogUtil.error("GSTracker", e.getLocalizedMessage());
+			GsLogger.error("GSTracker", e.getLocalizedMessage());
 		}
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alnonia.mobiledissector.cache.SessionCache;
 import com.alnonia.mobiledissector.entity.EventEntity;
-import com.alnonia.mobiledissector.util.LogUtil;
+import com.alnonia.mobiledissector.util.GsLogger;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public final class EventTracker {
 				SessionCache sessionCache = new SessionCache(context);
 				sessionCache.addCommandInfo(eventEntity);
 			} catch (JSONException e) {
-				LogUtil.error("GSTracker",
+				GsLogger.error("GSTracker",
 						e.getLocalizedMessage());
 			}
 		}

@@ -1,0 +1,7 @@
+package com.evnoto.net;
+
+/**
+ * 任务
+ */
+public interface ITask {
+}

@@ -1,8 +1,0 @@
-package com.jalrirex.view.popupwindow;
-
-/**
- * popwinow取消事件监听
- */
-public interface PopupWindowCommentTopic$PopDismissLIstener {
-	public void upUi(boolean isSupport);
-}

@@ -1,0 +1,84 @@
+package com.jalrirex.protollib.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.google.protobuf.Message;
+import com.jalrirex.AppDriver;
+import com.jalrirex.backend.AnalyticsSocket;
+import com.jalrirex.protollib.model.OnClickInfo;
+import com.jalrirex.protollib.protobuf.MobileAnalysis;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.ServerSocket;
+
+/** 统计日志经MINA帧到日志服务器 */
+@RunWith(RobolectricTestRunner.class)
+public class MAToolTest {
+
+	static MobileAnalysis.action_log received(String pageName) {
+		for (Message m : AnalyticsSocket.received) {
+			if (m instanceof MobileAnalysis.action_log && pageName.equals(((MobileAnalysis.action_log) m).getPagename())) {
+				return (MobileAnalysis.action_log) m;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void actionLogReachesLogServerAsDecodableFrame() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		MATool.initialize(app, 0, "YOUR_MA_APP_ID", "127.0.0.1", AnalyticsSocket.start(), "", "12", "YOUR_MA_APP_KEY", "cdtv");
+		OnClickInfo info = new OnClickInfo();
+		info.setLabel("登录");
+		MATool.getInstance().sendActionLog(app, "用户中心", "btn_click", JSONHelper.toJSON(info));
+		assertTrue(AppDriver.runUntil(() -> received("用户中心") != null, 10000));
+		MobileAnalysis.action_log log = received("用户中心");
+		assertEquals("btn_click", log.getAction());
+		assertEquals("{\"label\":\"登录\"}", log.getExtendinfo());
+		assertEquals(12, log.getUserId());
+		assertEquals("YOUR_MA_APP_KEY", log.getAppkey());
+	}
+
+	/** 页面暂停送出停留时间；应用退到后台再回来时开始新会话并送出client_session */
+	@Test
+	public void pageStayAndNewSessionAfterBackground() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		MATool.initialize(app, 0, "YOUR_MA_APP_ID", "127.0.0.1", AnalyticsSocket.start(), "", "", "YOUR_MA_APP_KEY", "cdtv");
+		MATool.onResumeCdtv(app);
+		MATool.onPauseCdtv(app, "天气", "1700000000", "3");
+		MATool.onStopCdtv(app);
+		MATool.onResumeCdtv(app);
+		assertTrue(AppDriver.runUntil(() -> received("天气") != null && AnalyticsSocket.received.stream()
+				.anyMatch(m -> m instanceof MobileAnalysis.client_session), 10000));
+		MobileAnalysis.action_log stay = received("天气");
+		assertEquals("page_view", stay.getAction());
+		assertEquals("1700000000", stay.getDatetime());
+		assertTrue(stay.hasEndDatetime());
+		MobileAnalysis.client_session session = (MobileAnalysis.client_session) AnalyticsSocket.received.stream()
+				.filter(m -> m instanceof MobileAnalysis.client_session).reduce((a, b) -> b).get();
+		assertTrue(!session.getSessionid().equals(stay.getSessionid()));
+		assertEquals(3, session.getUserId());
+	}
+
+	/** 日志服务器不在：调用立即返回、不抛出，之后的日志照常送达 */
+	@Test
+	public void noLogServerFailsQuietly() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		ServerSocket gone = new ServerSocket(0);
+		gone.close();
+		MATool.initialize(app, 0, "YOUR_MA_APP_ID", "127.0.0.1", gone.getLocalPort(), "", "", "YOUR_MA_APP_KEY", "cdtv");
+		long start = System.currentTimeMillis();
+		MATool.getInstance().sendActionLog(app, "无人接收", "btn_click", "");
+		assertTrue(System.currentTimeMillis() - start < 500);
+		MATool.initialize(app, 0, "YOUR_MA_APP_ID", "127.0.0.1", AnalyticsSocket.start(), "", "", "YOUR_MA_APP_KEY", "cdtv");
+		MATool.getInstance().sendActionLog(app, "之后", "btn_click", "");
+		assertTrue(AppDriver.runUntil(() -> received("之后") != null, 10000));
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in for Baidu Map SDK's com.baidu.mapapi.map.MyLocationData (my location is shown as a plain icon, so the
+// accuracy circle and direction are not drawn).
+package com.baidu.mapapi.map;
+
+public class MyLocationData {
+
+	final double latitude;
+	final double longitude;
+
+	MyLocationData(double latitude, double longitude) {
+		this.latitude = latitude;
+		this.longitude = longitude;
+	}
+
+	public static class Builder {
+		private double latitude, longitude;
+
+		public Builder accuracy(float accuracy) {
+			return this;
+		}
+
+		public Builder direction(float direction) {
+			return this;
+		}
+
+		public Builder latitude(double latitude) {
+			this.latitude = latitude;
+			return this;
+		}
+
+		public Builder longitude(double longitude) {
+			this.longitude = longitude;
+			return this;
+		}
+
+		public MyLocationData build() {
+			return new MyLocationData(latitude, longitude);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Baidu Map SDK's com.baidu.mapapi.search.route.TransitRouteResult (the app asks only for driving routes).
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class TransitRouteResult extends SearchResult {
+}
