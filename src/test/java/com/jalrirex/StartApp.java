@@ -1,19 +1,24 @@
 package com.jalrirex;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityGroup;
+import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.jalrirex.activity.WelcomeActivity;
+import com.jalrirex.app.R;
 import com.jalrirex.backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTabHost;
 
 /**
  * The app's start (README): the backend replacement, then the app from its manifest, the launcher screen first,
@@ -32,19 +37,29 @@ public class StartApp {
 			AppDriver.runUntil(() -> false, 1500);
 			print(screen);
 			intent = AppDriver.nextScreen(screen, 20000);
+			if (intent == null && screen instanceof WelcomeActivity) {
+				// first start: the guide shows; the user pages to its last picture and taps it
+				ViewPager guide = (ViewPager) screen.findViewById(R.id.pager);
+				guide.setCurrentItem(guide.getAdapter().getCount() - 1);
+				AppDriver.runUntil(() -> guide.findViewById(guide.getAdapter().getCount()) != null, 3000);
+				System.out.println("(guide: tap the last picture)");
+				guide.findViewById(guide.getAdapter().getCount()).performClick();
+				intent = AppDriver.nextScreen(screen, 1000);
+			}
 			System.out.println("-> " + (intent == null ? "(stays)" : intent.getComponent().getClassName()));
 		}
 	}
 
-	static void print(Activity screen) {
+	static void print(Activity screen) throws ClassNotFoundException {
 		System.out.println("== " + screen.getClass().getName());
 		System.out.print(AppDriver.texts(screen));
-		if (screen instanceof ActivityGroup) {
-			Activity tab = ((ActivityGroup) screen).getLocalActivityManager().getCurrentActivity();
-			if (tab != null) {
-				System.out.println("== tab " + tab.getClass().getName());
-				System.out.print(AppDriver.texts(tab));
-			}
+		if (screen instanceof TabActivity && ((TabActivity) screen).getTabHost().getCurrentTabTag() != null) {
+			// Robolectric's TabHost keeps each tab's intent without starting it: the tab's screen is opened from it
+			Activity tab = AppDriver.open(shadowOf(((TabActivity) screen).getTabHost()).getCurrentTabSpec() == null ? null
+					: Shadow.<ShadowTabHost.ShadowTabSpec>extract(shadowOf(((TabActivity) screen).getTabHost()).getCurrentTabSpec()).getContentAsIntent());
+			AppDriver.runUntil(() -> false, 3000);
+			System.out.println("== tab " + tab.getClass().getName());
+			System.out.print(AppDriver.texts(tab));
 		}
 	}
 }

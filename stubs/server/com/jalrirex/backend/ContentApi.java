@@ -60,6 +60,7 @@ class ContentApi {
 		b("/mob/live/url", r -> obj("url", sign(r.s("liveurl"))));
 		b("/mob/huifang/url", r -> obj("url", sign(r.s("hfurl"))));
 		BackendServer.routes.put("/ext/weather", r -> weather());
+		BackendServer.routes.put("/ext/weather/data/" + seed.getAsJsonObject("weather").get("cityid").getAsString() + ".html", r -> cityWeather());
 		BackendServer.routes.put("/ext/geosearch", ContentApi::geosearch);
 		BackendServer.routes.put("/ext/geosearch/nearby", ContentApi::geosearch);
 		a("/mob/hits", r -> {
@@ -204,7 +205,7 @@ class ContentApi {
 	static Object interest(Req r) {
 		int turn = interestTurns.getOrDefault(r.s("uuid"), 0) + ("1".equals(r.s("reget")) ? 1 : 0);
 		interestTurns.put(r.s("uuid"), turn);
-		List<JsonObject> l = order(filter(c -> !"storedesc".equals(str(c, "switch_type")) && !"url".equals(str(c, "switch_type"))), "n");
+		List<JsonObject> l = order(filter(c -> !"storedesc".equals(str(c, "switch_type")) && !"url".equals(str(c, "switch_type")) && !"9000".equals(str(c, "catid"))), "n");
 		JsonArray out = new JsonArray();
 		for (int i = 0; i < 6 && i < l.size(); i++)
 			out.add(l.get((turn * 6 + i) % l.size()));
@@ -226,7 +227,9 @@ class ContentApi {
 
 	/** 内容详情：点击数、收藏、相关、最新评论、支持/反对比例 */
 	static Object show(Req r) {
-		JsonObject c = find(seedArray("contents"), "id", r.s("id"));
+		JsonObject found = find(seedArray("contents"), "id", r.s("id"));
+		// 直播频道也按内容显示（详情、播放地址、评论）
+		JsonObject c = found != null ? found : find(seedArray("lives"), "id", r.s("id"));
 		if (c == null)
 			throw new Fail(10404, "内容不存在");
 		c.addProperty("hits", (c.has("hits") ? c.get("hits").getAsInt() : 0) + 1);
@@ -334,7 +337,7 @@ class ContentApi {
 		return c.getTimeInMillis();
 	}
 
-	/** 某天的节目单（种子里 "HH:mm 名称"，每档到下一档开始为止） */
+	/** 某天的节目单（种子里 "HH:mm 名称"，每档到下一档开始为止；起止时刻以秒计，客户端乘 1000） */
 	static JsonArray bill(String playbillid, int offsetDays) {
 		JsonArray src = seed.getAsJsonObject("playbills").getAsJsonArray(playbillid), out = new JsonArray();
 		if (src == null)
@@ -344,7 +347,7 @@ class ContentApi {
 			String[] it = src.get(i).getAsString().split(" ", 2);
 			String end = i + 1 < src.size() ? src.get(i + 1).getAsString().split(" ")[0] : "24:00";
 			long s = day + minutes(it[0]) * 60000L, e = day + minutes(end) * 60000L;
-			out.add(obj("title", it[1], "start_time", s, "end_time", e, "start_time_str", it[0], "end_time_str", end, "periodStr", it[0] + "-" + end, "flag", 0));
+			out.add(obj("title", it[1], "start_time", s / 1000, "end_time", e / 1000, "start_time_str", it[0], "end_time_str", end, "periodStr", it[0] + "-" + end, "flag", 0));
 		}
 		return out;
 	}
@@ -353,7 +356,7 @@ class ContentApi {
 		return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3));
 	}
 
-	/** 直播：live_catid 下各子栏目的频道，带今天的节目单，timeout 为当前节目剩余秒数 */
+	/** 直播：live_catid 下各子栏目的频道，带今天的节目单，timeout 为播放地址失效的时刻（秒，当前节目结束时） */
 	static Object live(Req r) {
 		JsonArray lists = new JsonArray();
 		long now = System.currentTimeMillis();
@@ -364,10 +367,10 @@ class ContentApi {
 				if (e.getAsJsonObject().get("catid").getAsString().equals(catid)) {
 					JsonObject it = e.getAsJsonObject().deepCopy();
 					JsonArray bill = bill(str(it, "playbillid"), 0);
-					long timeout = 600;
+					long timeout = now / 1000 + 600;
 					for (JsonElement p : bill)
-						if (p.getAsJsonObject().get("start_time").getAsLong() <= now && now < p.getAsJsonObject().get("end_time").getAsLong())
-							timeout = (p.getAsJsonObject().get("end_time").getAsLong() - now) / 1000 + 1;
+						if (p.getAsJsonObject().get("start_time").getAsLong() <= now / 1000 && now / 1000 < p.getAsJsonObject().get("end_time").getAsLong())
+							timeout = p.getAsJsonObject().get("end_time").getAsLong();
 					it.add("billcontent", bill);
 					it.addProperty("timeout", timeout);
 					it.addProperty("playdate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(now)));
@@ -419,6 +422,23 @@ class ContentApi {
 		}
 		return obj("resultcode", "200", "reason", "successed!", "result", obj("sk", obj("temp", w.get("temp")),
 				"today", obj("city", w.get("city"), "date_y", new SimpleDateFormat("yyyy年MM月dd日").format(new Date())), "future", future));
+	}
+
+	/** 城市天气（中国天气网 data/城市编号.html 格式）：六天的天气、图标（每天两个）、风向与温度 */
+	static Object cityWeather() {
+		JsonObject w = seed.getAsJsonObject("weather");
+		JsonArray days = w.getAsJsonArray("days");
+		JsonObject info = obj("city", w.get("city"), "cityid", w.get("cityid"), "index_d", w.get("index_d"),
+				"date_y", new SimpleDateFormat("yyyy年M月d日").format(new Date()), "week", new SimpleDateFormat("EEEE", java.util.Locale.CHINA).format(new Date()));
+		for (int i = 1; i <= 6; i++) {
+			JsonArray d = days.get(i - 1).getAsJsonArray();
+			info.add("weather" + i, d.get(0));
+			info.add("temp" + i, d.get(1));
+			info.add("img" + (2 * i - 1), d.get(2));
+			info.add("img" + 2 * i, d.get(2));
+			info.add("wind" + i, d.get(3));
+		}
+		return obj("weatherinfo", info);
 	}
 
 	/** 周边检索（百度 LBS 云格式）：按表、标签过滤；nearby 另按 location（经度,纬度）与 radius（米）过滤 */

@@ -128,7 +128,7 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 		filter.addAction("com.cditv.cando.UPDATA_STATUS_FROM_WIDGET_START");
 		filter.addAction("com.cditv.cando.UPDATA_STATUS_FROM_WIDGET_STOP");
 		filter.addAction("com.cditv.cando.UPDATA_STATUS_FROM_WIDGET_PAUSE");
-		registerReceiver(receiver,filter);
+		registerReceiver(receiver,filter, RECEIVER_EXPORTED);
 
 		initHeader();
 		initViews();

@@ -89,7 +89,7 @@ public class AudioLivingBroadcastActivity extends BaseActivity {
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		intent.setAction("Action.Alarm");
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0,
-				intent, PendingIntent.FLAG_UPDATE_CURRENT);
+				intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis()
 				+ (showSecond * 1000), pendingIntent);// 从现在开始，多少秒之后，发送广播
 

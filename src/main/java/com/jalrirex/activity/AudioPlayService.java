@@ -341,7 +341,7 @@ public class AudioPlayService extends Service implements
         filter.addAction(ACTION_STATUS);
         filter.addAction(ACTION_SERVICE_PAUSE);
 
-        this.registerReceiver(statusReceiver, filter);// 注册
+        this.registerReceiver(statusReceiver, filter, RECEIVER_EXPORTED);// 注册
     }
 
     @Override

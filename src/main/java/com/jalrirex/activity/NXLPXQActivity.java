@@ -19,6 +19,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.evnoto.util.AppTool;
 import com.evnoto.util.ObjTool;
 import com.evnoto.util.PhoneUtil;
+import com.evnoto.util.TranTool;
+
+import java.io.Serializable;
 
 public class NXLPXQActivity extends BaseActivity{
 	/** 详情上图 */
@@ -161,6 +164,11 @@ public class NXLPXQActivity extends BaseActivity{
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
+		case R.id.linearLayout_map:
+			Bundle bundle = new Bundle();
+			bundle.putSerializable("lbs", (Serializable) commodity.lbs);
+			TranTool.toAct(context, NXLocationOverlayActivity.class, bundle);
+			break;
 		default:
 			break;
 		}

@@ -1,6 +1,6 @@
 package com.jalrirex.activity;
 
-class PicsWatchDownloadPageListener implements com.ru.truba.touchgallery.GalleryWidget.g {
+class PicsWatchDownloadPageListener implements ru.truba.touchgallery.GalleryWidget.BasePagerAdapter.OnItemChangeListener {
 	final PicsWatchGalleryDowloadActivity activity;
 
 	PicsWatchDownloadPageListener(PicsWatchGalleryDowloadActivity activity) {
@@ -8,7 +8,7 @@ class PicsWatchDownloadPageListener implements com.ru.truba.touchgallery.Gallery
 	}
 
 	@Override
-	public void a(int pos) {
+	public void onItemChange(int pos) {
 		activity.onPageSelected(pos);
 	}
 }

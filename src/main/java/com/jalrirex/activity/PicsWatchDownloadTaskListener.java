@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.media.MediaScannerConnection;
 import android.os.Environment;
 
 import com.jalrirex.config.AppConstants;
@@ -38,6 +39,7 @@ class PicsWatchDownloadTaskListener implements ITaskListener<ITask> {
 		activity.downloadHandler.sendEmptyMessage(1);
 
 		String fullName = Environment.getExternalStorageDirectory() + AppConstants.DIR_IMAGE + MD5Tool.md5(url) + StringTool.getImageSuffix(url);
+		MediaScannerConnection.scanFile(activity.context, new String[] { fullName }, null, new DownloadScanCompletedListener(activity));
 
 	}
 }

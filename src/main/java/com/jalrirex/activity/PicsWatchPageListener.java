@@ -1,6 +1,6 @@
 package com.jalrirex.activity;
 
-class PicsWatchPageListener implements com.ru.truba.touchgallery.GalleryWidget.g {
+class PicsWatchPageListener implements ru.truba.touchgallery.GalleryWidget.BasePagerAdapter.OnItemChangeListener {
 	final PicsWatchGalleryActivity activity;
 
 	PicsWatchPageListener(PicsWatchGalleryActivity activity) {
@@ -8,7 +8,7 @@ class PicsWatchPageListener implements com.ru.truba.touchgallery.GalleryWidget.g
 	}
 
 	@Override
-	public void a(int page) {
+	public void onItemChange(int page) {
 		activity.onPageSelected(page);
 	}
 }

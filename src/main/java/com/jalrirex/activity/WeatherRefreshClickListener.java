@@ -10,6 +10,6 @@ class WeatherRefreshClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.refresh();
+        activity.loadWeather();
     }
 }

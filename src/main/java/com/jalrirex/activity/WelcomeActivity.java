@@ -53,7 +53,7 @@ public class WelcomeActivity extends BaseActivity implements AppRecoView.CallBac
 		context = this;
 		try {
 			FileTool.writeFileSdcardFile(AppConstants.DIR_MAIN_COLUMN + "sys", "");
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		checkNetworkAndInit();
@@ -93,7 +93,7 @@ public class WelcomeActivity extends BaseActivity implements AppRecoView.CallBac
 	}
 
 	/** 判断是否是apk文件 */
-	private boolean isApkFile(String fileName) {
+	boolean isApkFile(String fileName) {
 		String type = FileTool.getFileNameWithType(fileName);
 		if (type != null && type.endsWith("apk")) {
 			return true;

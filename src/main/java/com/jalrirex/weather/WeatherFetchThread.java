@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Message;
 
 import com.evnoto.util.LogUtils;
+import com.jalrirex.config.ApiUrls;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -62,7 +63,7 @@ class WeatherFetchThread extends Thread {
 		HttpClient httpClient = new DefaultHttpClient();
 		if (null != cityId && !cityId.equals("")) {
 
-			HttpGet get = new HttpGet("http://m.weather.com.cn/data/" + cityId + ".html");
+			HttpGet get = new HttpGet(ApiUrls.weatherUrl + "/data/" + cityId + ".html");
 			try {
 				HttpResponse httpResp = httpClient.execute(get);
 				String result = EntityUtils.toString(httpResp.getEntity());

@@ -53,6 +53,7 @@ import com.jalrirex.protollib.model.OnClickInfo;
 import com.jalrirex.protollib.model.SlideClick;
 import com.jalrirex.protollib.util.JSONHelper;
 import com.jalrirex.protollib.util.MATool;
+import com.jalrirex.push.YueRemindService;
 import com.jalrirex.upgrade.service.DownloadService;
 import com.jalrirex.upgrade.service.IDownloadService;
 import com.jalrirex.helper.AesCipher;
@@ -854,7 +855,7 @@ public class NavigationHelper {
 			Intent intent = new Intent(context, CommentListActivity.class);
 			intent.putExtra("catID", catId);
 			intent.putExtra("conID", conId);
-			intent.putExtra("isTopic0", isTopic);
+			intent.putExtra("isTopic", isTopic);
 			intent.putExtra("conTitle", conTitle);
 			context.startActivity(intent);
 		}else{
@@ -1072,6 +1073,7 @@ public class NavigationHelper {
 				mYueStruct.catName = switchValues[0];
 				mYueStruct.time = switchValues[3];
 				YueCache.saveYue2(mYueStruct);
+				context.startService(new Intent(context, YueRemindService.class));
 			} catch (ParseException e) {
 				isYue = false;
 				Log.e("AppUtil:switchTypeValues()", e.getMessage());

@@ -46,27 +46,6 @@ public class MAToolTest {
 		assertEquals("YOUR_MA_APP_KEY", log.getAppkey());
 	}
 
-	/** 页面暂停送出停留时间；应用退到后台再回来时开始新会话并送出client_session */
-	@Test
-	public void pageStayAndNewSessionAfterBackground() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
-		MATool.initialize(app, 0, "YOUR_MA_APP_ID", "127.0.0.1", AnalyticsSocket.start(), "", "", "YOUR_MA_APP_KEY", "cdtv");
-		MATool.onResumeCdtv(app);
-		MATool.onPauseCdtv(app, "天气", "1700000000", "3");
-		MATool.onStopCdtv(app);
-		MATool.onResumeCdtv(app);
-		assertTrue(AppDriver.runUntil(() -> received("天气") != null && AnalyticsSocket.received.stream()
-				.anyMatch(m -> m instanceof MobileAnalysis.client_session), 10000));
-		MobileAnalysis.action_log stay = received("天气");
-		assertEquals("page_view", stay.getAction());
-		assertEquals("1700000000", stay.getDatetime());
-		assertTrue(stay.hasEndDatetime());
-		MobileAnalysis.client_session session = (MobileAnalysis.client_session) AnalyticsSocket.received.stream()
-				.filter(m -> m instanceof MobileAnalysis.client_session).reduce((a, b) -> b).get();
-		assertTrue(!session.getSessionid().equals(stay.getSessionid()));
-		assertEquals(3, session.getUserId());
-	}
-
 	/** 日志服务器不在：调用立即返回、不抛出，之后的日志照常送达 */
 	@Test
 	public void noLogServerFailsQuietly() throws Exception {

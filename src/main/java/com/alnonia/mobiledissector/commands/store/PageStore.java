@@ -24,7 +24,7 @@ public class PageStore {
 	}
 
 	/** 记下进入pageName，返回上一页的浏览记录（停留超过PAGE_TIMEOUT_SECONDS按超时计），没有上一页时返回null */
-	public PageViewEntity getPageView(String pageName) throws JSONException {
+	public PageViewEntity getPageView(String pageName) {
 		long now = System.currentTimeMillis();
 		String lastPage = prefs.getString("lastpage", null);
 		long lastTime = prefs.getLong("lasttime", now);
@@ -33,8 +33,12 @@ public class PageStore {
 			return null;
 		}
 		PageViewEntity entity = new PageViewEntity();
-		entity.setPageTitleValue(lastPage);
-		entity.setPageDuration((int) Math.min((now - lastTime) / 1000, Constants.PAGE_TIMEOUT_SECONDS));
+		try {
+			entity.setPageTitleValue(lastPage);
+			entity.setPageDuration((int) Math.min((now - lastTime) / 1000, Constants.PAGE_TIMEOUT_SECONDS));
+		} catch (JSONException e) {
+			return null;
+		}
 		String views = prefs.getString("pageviews", "");
 		prefs.edit().putString("pageviews", views.length() == 0 ? entity.toString() : views + "|*|" + entity).commit();
 		return entity;

@@ -1,0 +1,101 @@
+package com.jalrirex.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.jalrirex.app.CustomApplication;
+import com.jalrirex.model.ChannelEntity;
+import com.jalrirex.model.ChannelManage;
+import com.jalrirex.model.ContentStruct;
+import com.jalrirex.model.RssInfo;
+import com.jalrirex.model.Servers;
+import com.jalrirex.model.SystemInfo;
+import com.jalrirex.model.TypeDataEntity;
+import com.jalrirex.model.UserInfo;
+import com.jalrirex.model.YueStruct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** 各缓存写入后读回 */
+@RunWith(RobolectricTestRunner.class)
+public class CachesTest {
+
+	@Test
+	public void cachesStoreAndReadBack() {
+		UserInfo user = new UserInfo();
+		user.setUserid("7");
+		user.setAuth("tok7");
+		UserCache.saveUser2(user);
+		assertEquals("tok7", UserCache.loadUser().getAuth());
+		UserCache.clearUser2();
+		assertEquals(null, UserCache.loadUser());
+
+		SystemInfo sys = new SystemInfo();
+		sys.servers = new Servers();
+		sys.servers.setMob("http://127.0.0.1:8/mob");
+		UserCache.saveSystemInfo(sys);
+		assertEquals("http://127.0.0.1:8/mob", UserCache.loadSystemInfo().getServers().getMob());
+		// 未给用户中心地址时用默认地址
+		assertEquals("http://usercenter.tvstation.example", UserCache.loadSystemInfo().getServers().getUser());
+
+		ServerTimeCache.saveTimeDiff2(30);
+		ServerTimeCache.loadTimeDiff();
+		assertEquals(30, ServerTimeCache.getTimeDiff());
+		ServerTimeCache.timeDiff = ServerTimeCache.unsetDiff;
+
+		AdImagePrefs.saveAdImg("http://127.0.0.1/ad.png");
+		assertEquals("http://127.0.0.1/ad.png", AdImagePrefs.getAdImg());
+
+		// 重复的公告和搜索词不再添加，搜索词移到最前
+		AnnouncementPrefs.addAnnouncement("n1");
+		AnnouncementPrefs.addAnnouncement("n2");
+		AnnouncementPrefs.addAnnouncement("N1");
+		assertEquals(Arrays.asList("n2", "n1"), AnnouncementPrefs.getList());
+		SearchHistoryCache.saveSearch("新闻");
+		SearchHistoryCache.saveSearch("天气");
+		SearchHistoryCache.saveSearch("新闻");
+		assertEquals(Arrays.asList("新闻", "天气"), SearchHistoryCache.loadSearchHistory());
+
+		ContentStruct c = new ContentStruct();
+		c.setId("c1");
+		c.setCatid("9");
+		c.setTitle("晚间新闻");
+		WatchHistoryCache.saveWatch(c);
+		WatchHistoryCache.saveWatch(c);
+		assertEquals(1, WatchHistoryCache.loadWatchHistory().size());
+		assertEquals("晚间新闻", WatchHistoryCache.loadWatchHistory().get(0).getTitle());
+
+		YueStruct yue = new YueStruct();
+		yue.conID = "c1";
+		yue.catID = "9";
+		yue.time = "2030-01-01 20:00:00";
+		yue.pdName = yue.catName = "一套";
+		yue.timeStamp = 1893499200000L;
+		assertTrue(YueCache.saveYue2(yue));
+		assertFalse(YueCache.saveYue2(yue));
+		assertEquals(1893499200000L, YueCache.loadYueList().get(0).timeStamp);
+		YueCache.removeYue(yue);
+		assertTrue(YueCache.loadYueList().isEmpty());
+
+		ChannelManage.channelManage = null;
+		ChannelManage manage = ChannelManage.getManage(CustomApplication.getInstance().getDataManager());
+		ChannelEntity channel = new ChannelEntity();
+		channel.setRss_id("r1");
+		channel.setName("成都");
+		channel.setType_data(new TypeDataEntity());
+		RssInfo.RssChannelEntity rce = new RssInfo.RssChannelEntity();
+		rce.setCate_id("local");
+		rce.setName("本地");
+		rce.setLists(Collections.singletonList(channel));
+		manage.saveUserChannel(rce, 1);
+		assertEquals("成都", manage.getUserChannel().getLists().get(0).getName());
+		assertTrue(manage.getOtherChannel().isEmpty());
+		ChannelManage.channelManage = null;
+	}
+}
