@@ -214,7 +214,9 @@ class FunApi {
 		if (u.gold < cost)
 			throw new Fail(1, "橙子不足，每次需要" + cost + "个橙子");
 		addGold(u, -cost);
-		return draw(u, str(room, "fc_id"));
+		JsonObject result = draw(u, str(room, "fc_id"));
+		result.addProperty("ispay", cost > 0 ? "1" : "0");
+		return result;
 	}
 
 	/** 奖品列表：tag game 可摇中的，gold 可兑换的；channel n 按上架时间，否则按排序号 */

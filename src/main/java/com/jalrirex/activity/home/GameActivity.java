@@ -52,6 +52,11 @@ public class GameActivity extends BaseActivity {
 		TranTool.toAct(context, TxtImgNewActivity.class, b);
 	}
 
+	/** 布局中摇一摇图片的点击 */
+	public void onShakeClick(View v) {
+		shakeView.linshi(v);
+	}
+
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_MENU) {

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.jalrirex.AppDriver;
 import com.jalrirex.activity.WelcomeActivity;
+import com.jalrirex.activity.user.UserCenterActivity;
 import com.jalrirex.app.R;
 import com.jalrirex.backend.BackendServer;
 
@@ -19,11 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTabHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-	/** 首页：底部菜单切换栏目，各栏目按其菜单加载内容 */
+	/** 首页：底部菜单切换栏目，各栏目按其菜单加载内容；头像进个人中心；连按两次返回退出 */
 	@Test
 	public void bottomMenuSwitchesTabsAndTabsLoad() throws Exception {
 		BackendServer.startOnce();
@@ -49,6 +52,23 @@ public class HomeActivityTest {
 		menu.getChildAt(4).performClick();
 		GameActivity game = (GameActivity) openTab(home);
 		assertTrue(game.isShakeEnabled);
+		ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		game.findViewById(R.id.shake_imageView).performClick();
+
+		menu.getChildAt(2).performClick();
+		ZhengWuActivity gov = (ZhengWuActivity) openTab(home);
+		assertTrue(AppDriver.texts(gov).contains("政务公开"));
+		gov.findViewById(R.id.rightImage).performClick();
+		assertEquals(UserCenterActivity.class.getName(), shadowOf(gov).getNextStartedActivity().getComponent().getClassName());
+
+		menu.getChildAt(0).performClick();
+		YanJieActivity news = (YanJieActivity) openTab(home);
+		assertTrue(AppDriver.runUntil(() -> AppDriver.texts(news).contains("城市地铁新线今日开通"), 10000));
+
+		home.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		assertTrue(!home.isFinishing());
+		home.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		assertTrue(home.isFinishing());
 	}
 
 	/** Robolectric's TabHost keeps the tab's intent: the tab's screen is opened from it */
