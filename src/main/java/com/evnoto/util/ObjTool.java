@@ -11,7 +11,7 @@ import org.json.JSONArray;
  */
 public class ObjTool {
 
-	/** 对象不为空：非null，字符串、集合、数组、JSONArray不为空 */
+	/** 对象不为空：非null，字符串、集合、JSONArray不为空，数组中有非null的元素（回调参数 onSuccess(null) 算空） */
 	public static boolean isNotNull(Object obj) {
 		if (obj == null) {
 			return false;
@@ -29,7 +29,12 @@ public class ObjTool {
 			return ((JSONArray) obj).length() > 0;
 		}
 		if (obj.getClass().isArray()) {
-			return Array.getLength(obj) > 0;
+			for (int i = 0; i < Array.getLength(obj); i++) {
+				if (Array.get(obj, i) != null) {
+					return true;
+				}
+			}
+			return false;
 		}
 		return true;
 	}
