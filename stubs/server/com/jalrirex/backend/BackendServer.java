@@ -13,6 +13,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -32,11 +33,15 @@ public class BackendServer {
 	static final Map<String, Api> routes = new HashMap<>();
 	/** 上传的文件 */
 	static final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+	/** 统计 SDK（com.alnonia.mobiledissector）发来的记录与异常，按到达顺序 */
+	public static final List<JsonObject> tracked = new java.util.concurrent.CopyOnWriteArrayList<>();
 	private static int startedPort;
 
 	/** 一次请求 */
 	static class Req {
 		String path;
+		/** 原样的请求体 */
+		String body;
 		/** 参数：JSON 体、表单、查询串合并 */
 		JsonObject p = new JsonObject();
 		/** multipart 文件部分 */
@@ -160,6 +165,7 @@ public class BackendServer {
 			Req r = new Req();
 			r.path = ex.getRequestURI().getPath();
 			byte[] body = ex.getRequestBody().readAllBytes();
+			r.body = new String(body, StandardCharsets.UTF_8);
 			String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
 			form(r.p, ex.getRequestURI().getRawQuery());
 			if (type.startsWith("multipart/"))
@@ -167,9 +173,10 @@ public class BackendServer {
 			else if (body.length > 0 && body[0] == '{')
 				JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(e -> r.p.add(e.getKey(), e.getValue()));
 			else
-				form(r.p, new String(body, StandardCharsets.UTF_8));
+				form(r.p, r.body);
 			Object out;
-			Api api = routes.get(r.path);
+			// 路径带编号的（如 /ext/weather/data/城市编号.html）按其目录找处理
+			Api api = routes.getOrDefault(r.path, routes.get(r.path.substring(0, r.path.lastIndexOf('/') + 1)));
 			if (r.path.startsWith("/files/") || r.path.startsWith("/img/"))
 				out = files.getOrDefault(r.path, files.get("/img/blank.png"));
 			else if (api == null)
@@ -182,7 +189,7 @@ public class BackendServer {
 			if (bytes == null) {
 				ex.sendResponseHeaders(404, -1);
 			} else {
-				ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "image/png" : "application/json;charset=UTF-8");
+				ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "image/png" : out instanceof String && ((String) out).startsWith("<") ? "text/html;charset=UTF-8" : "application/json;charset=UTF-8");
 				ex.sendResponseHeaders(200, bytes.length);
 				ex.getResponseBody().write(bytes);
 			}

@@ -44,9 +44,17 @@ class ContentApi {
 		a("/mob/interest", ContentApi::interest);
 		a("/mob/category", r -> obj("children", children(r.s("catid"))));
 		a("/mob/category/index", ContentApi::categoryIndex);
-		a("/mob/categorys", r -> obj("children", cateTree(r.s("catid"))));
+		a("/mob/categorys", r -> {
+			// 点播页：所问栏目本身为唯一子项，下挂各栏目及其格子
+			JsonObject c = category(r.s("catid"));
+			if (c == null)
+				throw new Fail(10404, "栏目不存在");
+			c.add("children", cateTree(r.s("catid")));
+			return obj("children", list(c));
+		});
 		a("/mob/menutree", r -> obj("children", menuChildren(seed.getAsJsonObject("config").getAsJsonArray("blocks"), r.s("menu_id"))));
 		a("/mob/show", ContentApi::show);
+		BackendServer.routes.put("/show/", ContentApi::page);
 		a("/mob/search", ContentApi::search);
 		a("/mob/relation", r -> obj("lists", page(filter(c -> c.get("catid").getAsString().equals(r.s("catid")) && !c.get("id").getAsString().equals(r.s("id"))), 1, 10)));
 		b("/mob/category/show", ContentApi::categoryShow);
@@ -60,7 +68,7 @@ class ContentApi {
 		b("/mob/live/url", r -> obj("url", sign(r.s("liveurl"))));
 		b("/mob/huifang/url", r -> obj("url", sign(r.s("hfurl"))));
 		BackendServer.routes.put("/ext/weather", r -> weather());
-		BackendServer.routes.put("/ext/weather/data/" + seed.getAsJsonObject("weather").get("cityid").getAsString() + ".html", r -> cityWeather());
+		BackendServer.routes.put("/ext/weather/data/", ContentApi::cityWeather);
 		BackendServer.routes.put("/ext/geosearch", ContentApi::geosearch);
 		BackendServer.routes.put("/ext/geosearch/nearby", ContentApi::geosearch);
 		a("/mob/hits", r -> {
@@ -87,7 +95,11 @@ class ContentApi {
 				"iurl", base + "/ad/app/showLog", "curl", base + "/ad/app/clickLog"));
 		BackendServer.routes.put("/ad/app/showLog", r -> obj("errorcode", 0));
 		BackendServer.routes.put("/ad/app/clickLog", r -> obj("errorcode", 0));
-		BackendServer.routes.put("/tracker/", r -> "ok");
+		// 统计 SDK（com.alnonia.mobiledissector）：RecordSender 发 v=版本&json=记录，ErrorReporter 发异常的 JSON；解出存下
+		BackendServer.routes.put("/tracker/", r -> {
+			BackendServer.tracked.add(com.google.gson.JsonParser.parseString(r.body.startsWith("v=") ? r.body.substring(r.body.indexOf("&json=") + 6) : r.body).getAsJsonObject());
+			return "ok";
+		});
 	}
 
 	static JsonArray list(JsonElement... es) {
@@ -236,6 +248,7 @@ class ContentApi {
 		JsonObject d = c.deepCopy();
 		d.addProperty("inputtime", str(c, "updatetime"));
 		d.addProperty("ifinfavorite", UserApi.favoriteId(UserApi.byAuth(r.s("auth")), str(c, "id")));
+		d.addProperty("url", base + "/show/" + str(c, "id") + ".html");
 		JsonArray rel = page(order(filter(o -> o.get("catid").getAsString().equals(str(c, "catid")) && o != c), "n"), 1, 5);
 		d.add("relation_lists", rel);
 		d.addProperty("relation_num", rel.size());
@@ -247,6 +260,15 @@ class ContentApi {
 		d.addProperty("comment_recent_num", cs.size());
 		percents(cs).entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
 		return d;
+	}
+
+	/** 内容的网页（分享出去的地址） */
+	static Object page(Req r) {
+		String id = r.path.substring(6, r.path.length() - 5);
+		JsonObject c = find(seedArray("contents"), "id", id);
+		c = c != null ? c : find(seedArray("lives"), "id", id);
+		return c == null ? null : "<html><head><meta charset=\"utf-8\"><title>" + str(c, "title") + "</title></head><body><h1>" + str(c, "title") + "</h1>"
+				+ (c.has("content") ? str(c, "content") : "<p>" + str(c, "description") + "</p>") + "</body></html>";
 	}
 
 	static String commentId(String catid, String id) {
@@ -408,7 +430,7 @@ class ContentApi {
 
 	/** 天气（聚合数据格式），未来几天从今天排起 */
 	static Object weather() {
-		JsonObject w = seed.getAsJsonObject("weather"), future = new JsonObject();
+		JsonObject w = seedArray("weather").get(0).getAsJsonObject(), future = new JsonObject();
 		JsonArray days = w.getAsJsonArray("days");
 		String[] weeks = { "星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六" };
 		for (int i = 0; i < days.size(); i++) {
@@ -424,9 +446,11 @@ class ContentApi {
 				"today", obj("city", w.get("city"), "date_y", new SimpleDateFormat("yyyy年MM月dd日").format(new Date())), "future", future));
 	}
 
-	/** 城市天气（中国天气网 data/城市编号.html 格式）：六天的天气、图标（每天两个）、风向与温度 */
-	static Object cityWeather() {
-		JsonObject w = seed.getAsJsonObject("weather");
+	/** 城市天气（中国天气网 data/城市编号.html 格式）：六天的天气、图标（每天两个）、风向与温度；未知的城市 404 */
+	static Object cityWeather(Req r) {
+		JsonObject w = find(seedArray("weather"), "cityid", r.path.substring(r.path.lastIndexOf('/') + 1).replace(".html", ""));
+		if (w == null)
+			return null;
 		JsonArray days = w.getAsJsonArray("days");
 		JsonObject info = obj("city", w.get("city"), "cityid", w.get("cityid"), "index_d", w.get("index_d"),
 				"date_y", new SimpleDateFormat("yyyy年M月d日").format(new Date()), "week", new SimpleDateFormat("EEEE", java.util.Locale.CHINA).format(new Date()));

@@ -69,7 +69,13 @@ class FunApi {
 			return out;
 		});
 		b("/fun/award/list", FunApi::awardList);
-		b("/fun/award/info", r -> ContentApi.list(prize(r.s("fa_id"))));
+		b("/fun/award/info", r -> {
+			// 详情：列表的说明文字；fa_number 为库存加已兑换（界面显示两者之差），截止时间按日期
+			JsonObject c = texts(prize(r.s("fa_id")));
+			c.addProperty("fa_number", c.get("fa_store").getAsLong() + awards.stream().filter(a -> str(a, "fa_id").equals(r.s("fa_id")) && "兑换".equals(str(a, "frig_way"))).count());
+			c.addProperty("fa_end_time", new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(str(c, "fa_end_time")) * 1000)));
+			return ContentApi.list(c);
+		});
 		b("/fun/award/change", r -> exchange(r, r.s("uoid")));
 		b("/fun/award/exchange", r -> {
 			JsonObject rec = exchange(r, "0");
@@ -226,14 +232,19 @@ class FunApi {
 			JsonObject p = e.getAsJsonObject();
 			if ("1".equals(str(p, "fa_hide")) || "game".equals(r.s("tag")) && !"1".equals(str(p, "fa_gameget")) || "gold".equals(r.s("tag")) && !"1".equals(str(p, "fa_exchange")))
 				continue;
-			JsonObject c = p.deepCopy();
-			c.addProperty("fa_store_text", p.get("fa_store").getAsLong() > 0 ? "剩余" + p.get("fa_store").getAsLong() + "件" : "已兑完");
-			c.addProperty("fa_exchange_text", p.get("fa_gold").getAsLong() + "橙子");
-			c.addProperty("fa_way_text", str(p, "fa_way"));
-			l.add(c);
+			l.add(texts(p));
 		}
 		l.sort("n".equals(r.s("channel")) ? Comparator.comparing((JsonObject o) -> str(o, "fa_start_time")).reversed() : Comparator.comparing(o -> Integer.parseInt(str(o, "fa_order"))));
 		return ContentApi.page(l, r.i("page", 1), r.i("pagesize", 15));
+	}
+
+	/** 奖品加上库存、兑换价、领取方式的说明文字 */
+	static JsonObject texts(JsonObject p) {
+		JsonObject c = p.deepCopy();
+		c.addProperty("fa_store_text", p.get("fa_store").getAsLong() > 0 ? "剩余" + p.get("fa_store").getAsLong() + "件" : "已兑完");
+		c.addProperty("fa_exchange_text", p.get("fa_gold").getAsLong() + "橙子");
+		c.addProperty("fa_way_text", str(p, "fa_way"));
+		return c;
 	}
 
 	/** 快递发货的奖品须有收货地址 */

@@ -67,7 +67,7 @@ public class AddAddressActivity extends BaseActivity {
 	private TextView submitText = null;
 
 	/** 来源页面标识 */
-	private String formerActivity = "";
+	String formerActivity = "";
 
 	/** 布局解析器 */
 	private LayoutInflater inflater;

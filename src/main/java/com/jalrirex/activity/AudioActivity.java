@@ -20,6 +20,7 @@ import com.jalrirex.activity.user.LoginActivity;
 import com.jalrirex.adapter.ContentMixedAdapter;
 import com.jalrirex.app.R;
 import com.jalrirex.config.ApiUrls;
+import com.jalrirex.config.AppConstants;
 import com.jalrirex.helper.PlayerUtils;
 import com.jalrirex.common.ShareHelper;
 import com.jalrirex.common.UserManager;
@@ -27,6 +28,7 @@ import com.jalrirex.model.ContentStruct;
 import com.jalrirex.model.request.ConReq;
 import com.jalrirex.model.request.FavAddReq;
 import com.jalrirex.model.request.FavDelReq;
+import com.jalrirex.model.request.SearchReq;
 import com.jalrirex.protollib.util.JSONHelper;
 import com.jalrirex.protollib.util.MATool;
 import com.jalrirex.task.ContentRequestTask;
@@ -199,6 +201,10 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 	final void showRelated(){
 		contentContainer.removeAllViews();
 		contentContainer.addView(relatedView) ;
+		if (!ObjTool.isNotNull(relatedList))
+			new ContentRequestTask(relatedCallBack).execute(ApiUrls.searchInitUrl,
+					new SearchReq(content.getKeywords_str(), AppConstants.KEYS_SORT[0], 1, 80,
+							"isTopic,id,catid,title,switch_type,keywords,switch_value_android,thumb,updatetime,description,seriestotal,contenttype,pictureurls,full_path,is_weekaward,copyfrom,audiourl,videourl"));
 	}
 
 	private void initRelatedView() {

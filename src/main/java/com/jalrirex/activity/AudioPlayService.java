@@ -271,7 +271,7 @@ public class AudioPlayService extends Service implements
             playing = false;
             Toast.makeText(this, "不能播放", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent();
-            intent.putExtra("pos", -1);
+            intent.putExtra("pos", -1L);
             if (url != null) {
                 intent.putExtra("url", url);
             }
@@ -308,7 +308,7 @@ public class AudioPlayService extends Service implements
         mp.reset();
 
         Intent intent = new Intent();
-        intent.putExtra("pos", -1);
+        intent.putExtra("pos", -1L);
         intent.setAction(ACTION_PLAY);
         if (url != null) {
             intent.putExtra("url", url);
@@ -372,7 +372,7 @@ public class AudioPlayService extends Service implements
             LogUtils.e(isLiving + ":" + url + ":" + videoUrl);
 
             // 新的音频与当前音频不同，重新播放
-            if ("0".equals(isLiving)) {
+            if (isLiving == 0) {
                 if (url == null
                         || !PlayerUtils.isSameUrlIgnoringKey(url, videoUrl)) {
                     url = videoUrl;

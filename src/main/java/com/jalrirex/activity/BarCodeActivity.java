@@ -78,7 +78,7 @@ public class BarCodeActivity extends BaseActivity {
                 if(!ObjTool.isNotNull(domainName)){
                     warnTv.setVisibility(View.VISIBLE);
                 }else{
-                    if(domainName.toLowerCase().contains("cditv")) {
+                    if(domainName.toLowerCase().contains("exampletv")) {
                         warnTv.setVisibility(View.GONE);
                     }else{
                         warnTv.setVisibility(View.VISIBLE);

@@ -85,6 +85,8 @@ public class NXDHLPActivity extends BaseActivity {
 	}
 
 	final void showAddress() {
+		noAddressView.setVisibility(View.GONE);
+		hasAddressLayout.setVisibility(View.VISIBLE);
 		userAddressView.setText(selectedAddress.getAddress());
 		userPhoneView.setText(selectedAddress.getMobile());
 		userNameView.setText(selectedAddress.getName());

@@ -118,6 +118,8 @@ public class NXDHSWActivity extends BaseActivity implements View.OnClickListener
 	 * 显示收货信息
 	 */
 	final void fillAddress() {
+		noAddressTv.setVisibility(View.GONE);
+		hasAddressLayout.setVisibility(View.VISIBLE);
 		userAddressTv.setText(address.getAddress());
 		userPhoneTv.setText(address.getMobile());
 		userNameTv.setText(address.getName());

@@ -31,7 +31,7 @@ class VideoGBDetailCallback implements NetCallBack {
                 activity.commentList.initCatID(activity.catId, activity.conId, activity.conTitle, activity.isTopic, "\u76F4\u64AD\u64AD\u653E\u9875\u9762");
             activity.showComments();
             new LiveUrlTask(activity.conCallBack).execute(new String[] {
-                URLDecoder.decode(activity.content.getVideourl())
+                URLDecoder.decode(activity.content.getAndroid_url())
             });
         }
     }

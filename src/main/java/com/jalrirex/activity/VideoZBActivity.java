@@ -126,6 +126,7 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 
 	void playVideo(String vurl) {
 		LogUtils.d("直播地址："+vurl);
+		airUrl = vurl;// 投屏播放同一地址
 		loadStartTime = ServerTimeCache.getServerTime();
 		videoView.setVideoURI(Uri.parse(vurl));
 	}

@@ -23,7 +23,7 @@ import java.util.List;
  *   - format           : one record per ContentStruct followed by ";;", with
  *                        the fields joined on "@" in this order:
  *                            id @ catid @ title @ description @ thumb @
- *                            keywords_str @ updateTime
+ *                            keywords_str @ updateTime @ contenttype
  *                        Empty fields are written as a single space.
  */
 public class WatchHistoryCache {
@@ -49,7 +49,7 @@ public class WatchHistoryCache {
 
 	/**
 	 * Write the whole watch list, replacing whatever was stored. Only the
-	 * seven fields listed above are written.
+	 * eight fields listed above are written.
 	 *
 	 * @param arr structs in most-recent-first order
 	 */
@@ -73,6 +73,8 @@ public class WatchHistoryCache {
 			buff.append(blankIfEmpty(temp.getKeywords_str()));
 			buff.append("@");
 			buff.append(blankIfEmpty(temp.getUpdateTime()));
+			buff.append("@");
+			buff.append(blankIfEmpty(temp.getContenttype()));
 			buff.append(";;"); // Separate individual records
 		}
 		editor.putString("watch_list", buff.toString());
@@ -131,6 +133,7 @@ public class WatchHistoryCache {
 				item.setDescription(attr[3]);
 				item.setThumb(attr[4]);
 				item.setKeywords_str(attr[5]);
+				item.setContenttype(attr[7]);
 				try {
 					long time = StringTool.strDateToTimeStamp(attr[6],
 							"MM-dd HH:mm");

@@ -10,7 +10,7 @@ import android.os.Environment;
  */
 public class AppConstants {
 	/** 存储根目录 */
-	private static final String DIR_ROOT = Environment.getExternalStorageDirectory().getPath() + "/jalrirex/";
+	private static final String DIR_ROOT = Environment.getExternalStorageDirectory().getPath() + "/cdtv_mobile/7.0/";
 	/** 列表内容缓存 */
 	public static final String DIR_LIST_CONTENT = DIR_ROOT + "list/";
 	/** 栏目、系统配置缓存 */

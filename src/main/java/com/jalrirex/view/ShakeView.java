@@ -362,6 +362,7 @@ public class ShakeView extends BaseFrameLayout implements View.OnClickListener {
 
 	public void initData() {
 		loadNoticeInfo();// 频道公告
+		loadData();// 我的橙子
 	}
 
 	public void initView() {

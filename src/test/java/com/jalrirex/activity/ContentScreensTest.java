@@ -54,6 +54,7 @@ public class ContentScreensTest extends FunTestBase {
 		TxtImgActivity a = article("10", "101");
 		assertTrue(html(a).contains("城市地铁新线今日开通"));
 		assertTrue(html(a).contains("全长二十公里，设站十五座"));
+		assertEquals(System.getProperty("jalrirex.api.base") + "/show/101.html", a.content.getUrl());
 		a.findViewById(R.id.v_b_sc).performClick();
 		waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 		a.findViewById(R.id.v_b_sc).performClick();

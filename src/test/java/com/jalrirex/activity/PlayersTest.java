@@ -28,6 +28,7 @@ import com.jalrirex.backend.BackendServer;
 import com.jalrirex.cache.YueCache;
 import com.jalrirex.config.ApiUrls;
 import com.jalrirex.dialog.action.NavigationHelper;
+import com.jalrirex.model.ContentStruct;
 import com.jalrirex.model.PlayBillItemStruct;
 import com.jalrirex.model.PlayBillStruct;
 import com.jalrirex.push.YueRemindService;
@@ -121,6 +122,10 @@ public class PlayersTest {
 		VideoZBActivity tv = next(host);
 		waitFor(() -> played(base + "/media/live1.m3u8"));
 		waitFor(() -> ((io.vov.vitamio.widget.VideoView) tv.findViewById(R.id.videoview)).isPlaying());
+		assertEquals(base + "/media/live1.m3u8", tv.airUrl);
+		// 全屏播放：按频道的 android_url 取签名地址
+		VideoGBActivity full = AppDriver.open(new Intent(app, VideoGBActivity.class).putExtra("catID", "21").putExtra("conID", "2101"));
+		waitFor(() -> full.videoUrl != null && full.videoUrl.startsWith(base + "/media/live1.m3u8?auth_key=") && played(full.videoUrl));
 
 		lists.get(1).performItemClick(null, 0, 0);
 		next(host);
@@ -204,8 +209,15 @@ public class PlayersTest {
 				topActivity = new ComponentName(app, AudioActivity.class);
 			}
 		}));
-		NavigationHelper.openBySwitchType(host, "audio", new String[] { "33", "332" }, "", "", false, null);
+		// 列表里点开一条音频
+		ContentStruct item = new ContentStruct();
+		item.setCatid("33");
+		item.setId("332");
+		item.setTitle("城市夜话");
+		item.setContenttype("4");
+		NavigationHelper.openContent(host, item, "", "");
 		AudioActivity audio = next(host);
+		assertEquals("城市夜话", audio.header.headTitleTv.getText().toString());
 		waitFor(() -> shadowOf(app).peekNextStartedService() != null);
 		ServiceController<AudioPlayService> running = Robolectric.buildService(AudioPlayService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 		AudioPlayService service = running.get();
@@ -223,6 +235,14 @@ public class PlayersTest {
 		bar.setProgress(50);
 		shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
 		waitFor(() -> service.player.getCurrentPosition() >= 30000);
+
+		audio.findViewById(R.id.rd_jjxg).performClick();
+		waitFor(() -> audio.relatedList != null && audio.relatedList.get(0).getTitle().equals("城市夜话"));
+		// 播完：播放键复位；同一音频只换了 key 不重播
+		service.onCompletion(service.player);
+		waitFor(() -> !audio.playBtn.isSelected());
+		running.withIntent(new Intent(app, AudioPlayService.class).putExtra("url", base + "/media/332.mp3?key=new").putExtra("flag", 1)).startCommand(0, 2);
+		assertFalse(played(base + "/media/332.mp3?key=new"));
 		running.destroy();
 	}
 
@@ -237,5 +257,8 @@ public class PlayersTest {
 		Intent open = shadowOf(scan).getNextStartedActivity();
 		assertEquals(WebInnerOpenActivity.class.getName(), open.getComponent().getClassName());
 		assertEquals(link, open.getStringExtra("webUrl"));
+		// 本台域名不提示
+		shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result", "http://www.exampletv.com/1.html"));
+		assertEquals(View.GONE, scan.findViewById(R.id.warn_tv).getVisibility());
 	}
 }

@@ -31,7 +31,7 @@ public class WeatherTest extends FunTestBase {
 		waitFor(() -> text(w, R.id.tv_top_temp).equals("18°"));
 	}
 
-	/** 按城市编号取天气 */
+	/** 按城市编号取天气：本市与北京 */
 	@Test
 	public void cityWeatherThroughTheManager() {
 		WeatherInfo[] got = new WeatherInfo[1];
@@ -39,5 +39,8 @@ public class WeatherTest extends FunTestBase {
 		waitFor(() -> got[0] != null);
 		assertEquals("小雨", got[0].getDescriptions().get("weather3"));
 		assertEquals("12°C~20°C", got[0].getTemps().get("temp1"));
+		WeatherManager.getInstance().requestWeather(RuntimeEnvironment.getApplication(), "101010100", info -> got[0] = info);
+		waitFor(() -> "小雪".equals(got[0].getDescriptions().get("weather5")));
+		assertEquals("2°C~12°C", got[0].getTemps().get("temp1"));
 	}
 }

@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
+import android.widget.TextView;
+
+import com.evnoto.util.FileTool;
+import com.jalrirex.activity.SettingActivity;
 import com.jalrirex.app.CustomApplication;
+import com.jalrirex.app.R;
+import com.jalrirex.config.AppConstants;
 import com.jalrirex.model.ChannelEntity;
 import com.jalrirex.model.ChannelManage;
 import com.jalrirex.model.ContentStruct;
@@ -17,8 +24,10 @@ import com.jalrirex.model.YueStruct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -66,10 +75,12 @@ public class CachesTest {
 		c.setId("c1");
 		c.setCatid("9");
 		c.setTitle("晚间新闻");
+		c.setContenttype("1");
 		WatchHistoryCache.saveWatch(c);
 		WatchHistoryCache.saveWatch(c);
 		assertEquals(1, WatchHistoryCache.loadWatchHistory().size());
 		assertEquals("晚间新闻", WatchHistoryCache.loadWatchHistory().get(0).getTitle());
+		assertEquals("1", WatchHistoryCache.loadWatchHistory().get(0).getContenttype());
 
 		YueStruct yue = new YueStruct();
 		yue.conID = "c1";
@@ -97,5 +108,20 @@ public class CachesTest {
 		assertEquals("成都", manage.getUserChannel().getLists().get(0).getName());
 		assertTrue(manage.getOtherChannel().isEmpty());
 		ChannelManage.channelManage = null;
+	}
+
+	/** 设置页量出列表缓存的大小，清理后为 0 */
+	@Test
+	public void settingsClearTheCaches() {
+		// Robolectric 每个测试换一个外部存储目录，AppConstants 的目录在类加载时定下：按它在外部存储里的位置写
+		File ext = Environment.getExternalStorageDirectory();
+		File list = new File(ext, AppConstants.DIR_LIST_CONTENT.substring(AppConstants.DIR_LIST_CONTENT.indexOf(ext.getName()) + ext.getName().length()) + "10");
+		FileTool.writeFileSdcardFile(list.getPath(), new String(new char[1024 * 1024]));
+		SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		TextView size = setting.findViewById(R.id.size);
+		assertEquals("1MB", size.getText().toString());
+		setting.findViewById(R.id.clearCache).performClick();
+		assertEquals("0MB", size.getText().toString());
+		assertFalse(list.exists());
 	}
 }

@@ -906,7 +906,7 @@ public class NavigationHelper {
 			if(switchValues.length >= 2){
 				bundle.putString("conID",switchValues[1]);
 			}
-			bundle.putString("conTitle",actionTitle);
+			bundle.putString("title",actionTitle);
 			if(isPush){
 				TranTool.toPushAct(context, AudioActivity.class, bundle);
 				reportContentClick(context,switchType,switchValues, "4");
@@ -1292,6 +1292,7 @@ public class NavigationHelper {
 					Bundle bundle = new Bundle();
 					bundle.putString("catID",content.getCatid());
 					bundle.putString("conID",content.getId());
+					bundle.putString("title",content.getTitle());
 					TranTool.toAct(context, AudioActivity.class,bundle);
 				}
 

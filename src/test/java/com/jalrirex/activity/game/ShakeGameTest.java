@@ -33,7 +33,7 @@ public class ShakeGameTest extends FunTestBase {
 		SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
 		Sensor acc = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		shadowOf(sm).addSensor(acc);
-		start(ShakeActivity.class, new Intent().putExtra("title", "摇橙乐").putExtra("tvInfo", new TvInfo("1", "综合", "综合频道", "tv")));
+		start(ShakeActivity.class, new Intent().putExtra("title", "摇橙乐").putExtra("tvInfo", new TvInfo("1", "综合", "综合频道", "0")));
 		for (float x : new float[] { 0, 100 }) {
 			AppDriver.runUntil(() -> false, 150);
 			shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder(acc, new float[] { x, 0, 0 }).build());

@@ -8,10 +8,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jalrirex.AppDriver;
 import com.jalrirex.activity.WelcomeActivity;
+import com.jalrirex.activity.game.FunTestBase;
 import com.jalrirex.activity.user.UserCenterActivity;
 import com.jalrirex.app.R;
 import com.jalrirex.backend.BackendServer;
@@ -25,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTabHost;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
+public class HomeActivityTest extends FunTestBase {
 	/** 首页：底部菜单切换栏目，各栏目按其菜单加载内容；头像进个人中心；连按两次返回退出 */
 	@Test
 	public void bottomMenuSwitchesTabsAndTabsLoad() throws Exception {
@@ -44,6 +49,12 @@ public class HomeActivityTest {
 		assertTrue(AppDriver.runUntil(() -> AppDriver.texts(live).contains("综合频道"), 10000));
 		live.vodTab.performClick();
 		assertEquals(1, live.pager.getCurrentItem());
+		// 点播：栏目下各格子，点综艺进它的节目
+		ViewGroup vod = (ViewGroup) live.dianBoView.findViewById(R.id.dianbo);
+		assertTrue(AppDriver.runUntil(() -> vod.getChildCount() == 2 && AppDriver.texts(live).contains("精选栏目"), 10000));
+		((GridView) vod.getChildAt(1)).performItemClick(null, 1, 1);
+		Activity variety = AppDriver.open(AppDriver.nextScreen(live, 3000));
+		assertTrue(AppDriver.runUntil(() -> AppDriver.texts(variety).contains("城市夜话"), 10000));
 
 		menu.getChildAt(3).performClick();
 		ShengHuoActivity life = (ShengHuoActivity) openTab(home);
@@ -52,6 +63,14 @@ public class HomeActivityTest {
 		menu.getChildAt(4).performClick();
 		GameActivity game = (GameActivity) openTab(home);
 		assertTrue(game.isShakeEnabled);
+		// 我的橙子（注册送的 100 个）、广告位；选电视频道用电视背景
+		assertTrue(AppDriver.runUntil(() -> "100".equals(((TextView) game.findViewById(R.id.textView_my_gold)).getText().toString()), 10000));
+		assertEquals(View.VISIBLE, game.findViewById(R.id.adView).getVisibility());
+		ListView tv = popup().getContentView().findViewById(R.id.channel_gv);
+		assertTrue(AppDriver.runUntil(() -> tv.getAdapter() != null && tv.getAdapter().getCount() == 2, 10000));
+		tv.performItemClick(null, 0, 0);
+		assertEquals(View.VISIBLE, game.findViewById(R.id.image_bg_v).getVisibility());
+		assertEquals(View.GONE, game.findViewById(R.id.image_bg_tv).getVisibility());
 		ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		game.findViewById(R.id.shake_imageView).performClick();
 

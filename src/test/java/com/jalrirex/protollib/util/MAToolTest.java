@@ -38,7 +38,8 @@ public class MAToolTest {
 		OnClickInfo info = new OnClickInfo();
 		info.setLabel("登录");
 		MATool.getInstance().sendActionLog(app, "用户中心", "btn_click", JSONHelper.toJSON(info));
-		assertTrue(AppDriver.runUntil(() -> received("用户中心") != null, 10000));
+		// 日志逐条发出，每条至少等一秒回帧：前面各屏测试的日志可能还排在前头
+		assertTrue(AppDriver.runUntil(() -> received("用户中心") != null, 60000));
 		MobileAnalysis.action_log log = received("用户中心");
 		assertEquals("btn_click", log.getAction());
 		assertEquals("{\"label\":\"登录\"}", log.getExtendinfo());
