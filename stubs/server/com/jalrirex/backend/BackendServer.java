@@ -171,7 +171,7 @@ public class BackendServer {
 			if (type.startsWith("multipart/"))
 				multipart(r, body, type.substring(type.indexOf("boundary=") + 9).split(";")[0].replace("\"", ""));
 			else if (body.length > 0 && body[0] == '{')
-				JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(e -> r.p.add(e.getKey(), e.getValue()));
+				JsonParser.parseString(r.body).getAsJsonObject().entrySet().forEach(e -> r.p.add(e.getKey(), e.getValue()));
 			else
 				form(r.p, r.body);
 			Object out;

@@ -239,9 +239,7 @@ class ContentApi {
 
 	/** 内容详情：点击数、收藏、相关、最新评论、支持/反对比例 */
 	static Object show(Req r) {
-		JsonObject found = find(seedArray("contents"), "id", r.s("id"));
-		// 直播频道也按内容显示（详情、播放地址、评论）
-		JsonObject c = found != null ? found : find(seedArray("lives"), "id", r.s("id"));
+		JsonObject c = content(r.s("id"));
 		if (c == null)
 			throw new Fail(10404, "内容不存在");
 		c.addProperty("hits", (c.has("hits") ? c.get("hits").getAsInt() : 0) + 1);
@@ -262,11 +260,15 @@ class ContentApi {
 		return d;
 	}
 
+	/** 按编号找内容；直播频道也按内容显示（详情、播放地址、评论、网页） */
+	static JsonObject content(String id) {
+		JsonObject c = find(seedArray("contents"), "id", id);
+		return c != null ? c : find(seedArray("lives"), "id", id);
+	}
+
 	/** 内容的网页（分享出去的地址） */
 	static Object page(Req r) {
-		String id = r.path.substring(6, r.path.length() - 5);
-		JsonObject c = find(seedArray("contents"), "id", id);
-		c = c != null ? c : find(seedArray("lives"), "id", id);
+		JsonObject c = content(r.path.substring(6, r.path.length() - 5));
 		return c == null ? null : "<html><head><meta charset=\"utf-8\"><title>" + str(c, "title") + "</title></head><body><h1>" + str(c, "title") + "</h1>"
 				+ (c.has("content") ? str(c, "content") : "<p>" + str(c, "description") + "</p>") + "</body></html>";
 	}
