@@ -67,6 +67,7 @@ public class NXDHCGActivity extends BaseActivity implements View.OnClickListener
 		header.headRightTv.setVisibility(View.VISIBLE);
 		header.headTitleTv.setText("兑换成功");
 		header.headRightTv.setBackgroundResource(R.drawable.btn_selector_share);
+		header.headRightTv.setText("分享");
 
 		header.headLeftTv.setOnClickListener(new ExchangeRecordClickListener(this));
 

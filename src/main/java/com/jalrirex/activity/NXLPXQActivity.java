@@ -157,6 +157,7 @@ public class NXLPXQActivity extends BaseActivity{
 		header.headRightTv.setLayoutParams(params);
 		header.headRightTv.setMinWidth(PhoneUtil.dip2px(context, 20));
 		header.headRightTv.setBackgroundResource(R.drawable.store_share);
+		header.headRightTv.setText("分享");
 		header.headRightTv.setOnClickListener(new LpxqDetailClickListener(this));
 		loadData();
 	}

@@ -87,6 +87,7 @@ public class NXLQCGActivity extends  com.jalrirex.activity.base.BaseActivity{
 		header.headRightTv.setVisibility(View.VISIBLE);
 		header.headTitleTv.setText("兑换成功");
 		header.headRightTv.setBackgroundResource(R.drawable.btn_selector_share);
+		header.headRightTv.setText("分享");
 
 		header.headLeftTv.setOnClickListener(new LqcgShareClickListener(this));
 

@@ -117,7 +117,7 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 	public void initViews() {
 		Drawable left1 = getResources().getDrawable(R.drawable.close);
 		left1.setBounds(0, 0, left1.getMinimumWidth(), left1.getMinimumHeight());
-		header.headLeftTv.setText("        ");
+		header.headLeftTv.setText("关闭");
 		header.headLeftTv.setCompoundDrawablesWithIntrinsicBounds(left1, null, null, null);
 		mainLayout = (LinearLayout) findViewById(R.id.main);
 		webView = (WebView) findViewById(R.id.web_view);
@@ -186,6 +186,7 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 		left1.setBounds(0, 0, left1.getMinimumWidth(), left1.getMinimumHeight());
 		header.headRightTv.setCompoundDrawablesWithIntrinsicBounds(left1, null,
 				null, null);
+		header.headRightTv.setText("菜单");
 		header.headRightTv.setOnClickListener(new WebInnerBackClickListener(this));
 		menuPopup = new PopupWindowWebViewLists((Activity) context2,
 				new WebInnerPopupListener(this));

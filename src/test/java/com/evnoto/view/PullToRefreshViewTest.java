@@ -48,14 +48,16 @@ public class PullToRefreshViewTest {
 		view.setOnFooterRefreshListener(v -> calls.add("footer"));
 		TextView headerText = (TextView) view.findViewById(ViewIds.pull_to_refresh_text);
 
-		drag(view, 100, 400);
+		// 起止点都在滚动内容之内（内容区在标题栏之下）
+		int top = view.getHeight() / 10, bottom = view.getHeight() * 3 / 4;
+		drag(view, top, bottom);
 		assertEquals("正在刷新…", headerText.getText().toString());
 		view.onHeaderRefreshComplete();
 		assertEquals("下拉刷新", headerText.getText().toString());
-		drag(view, 400, 100);
+		drag(view, bottom, top);
 		view.onFooterRefreshComplete();
 		view.setEnablePullLoadMoreDataStatus(false);
-		drag(view, 400, 100);
+		drag(view, bottom, top);
 
 		assertEquals("[header, footer]", calls.toString());
 	}

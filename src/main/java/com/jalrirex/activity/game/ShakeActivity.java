@@ -397,6 +397,7 @@ public class ShakeActivity extends BaseActivity {
 		this.header.headRightTv.setVisibility(View.VISIBLE);
 		this.header.headTitleTv.setText(title);
 		this.header.headRightTv.setBackgroundResource(R.drawable.image_gengdu);
+		this.header.headRightTv.setText("更多");
 		this.header.headRightTv.setTextColor(getResources().getColor(
 				R.color.cwzx_read));
 		this.header.headRightTv

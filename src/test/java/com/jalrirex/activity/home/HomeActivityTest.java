@@ -1,6 +1,7 @@
 package com.jalrirex.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.jalrirex.activity.game.FunTestBase;
 import com.jalrirex.activity.user.UserCenterActivity;
 import com.jalrirex.app.R;
 import com.jalrirex.backend.BackendServer;
+import com.jalrirex.view.MainTableMenuItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,10 @@ public class HomeActivityTest extends FunTestBase {
 		assertTrue(HomeActivity.isEnter);
 		ViewGroup menu = (ViewGroup) home.findViewById(R.id.container);
 		assertEquals(5, menu.getChildCount());
+		// 菜单图标（配置里的图片）看得见，选中项的字与其余不同色
+		MainTableMenuItemView selected = (MainTableMenuItemView) menu.getChildAt(0), other = (MainTableMenuItemView) menu.getChildAt(1);
+		assertTrue(AppDriver.runUntil(() -> selected.img.getDrawable() != null && selected.img.getDrawable().getIntrinsicWidth() > 1, 10000));
+		assertNotEquals(selected.text.getCurrentTextColor(), other.text.getCurrentTextColor());
 
 		menu.getChildAt(1).performClick();
 		assertEquals("CHENG_SHI_ACTIVITY", home.tabHost.getCurrentTabTag());
