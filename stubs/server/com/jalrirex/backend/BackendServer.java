@@ -177,9 +177,13 @@ public class BackendServer {
 			Object out;
 			// 路径带编号的（如 /ext/weather/data/城市编号.html）按其目录找处理
 			Api api = routes.getOrDefault(r.path, routes.get(r.path.substring(0, r.path.lastIndexOf('/') + 1)));
-			if (r.path.startsWith("/img/") && BackendServer.class.getResource("/backend" + r.path) != null)
-				out = BackendServer.class.getResourceAsStream("/backend" + r.path).readAllBytes();
-			else if (r.path.startsWith("/files/") || r.path.startsWith("/img/"))
+			// 种子里的图片（backend/img/）头一次请求时读进 files
+			if (r.path.startsWith("/img/") && !files.containsKey(r.path))
+				try (java.io.InputStream in = BackendServer.class.getResourceAsStream("/backend" + r.path)) {
+					if (in != null)
+						files.put(r.path, in.readAllBytes());
+				}
+			if (r.path.startsWith("/files/") || r.path.startsWith("/img/"))
 				out = files.getOrDefault(r.path, files.get("/img/blank.png"));
 			else if (api == null)
 				out = null;
