@@ -349,7 +349,8 @@ public class SessionCache {
 		if(pvDataList != null)
 		{
 			pvDataList.remove(0);
-			setAllRecords(pvDataList);
+			if(pvDataList.isEmpty()) cache.remove("allrecord");
+			else setAllRecords(pvDataList);
 		}
 	}
 	
