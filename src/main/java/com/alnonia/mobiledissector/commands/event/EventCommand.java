@@ -30,8 +30,8 @@ public class EventCommand extends Command {
 		try {
 			// Set event
 			eventEntity.setEventAction(category);
-			eventEntity.setEventCarrier(label);
-			eventEntity.setEventLabel(action);
+			eventEntity.setEventCarrier(action);
+			eventEntity.setEventLabel(label);
 			eventEntity.setEventValue(Integer.toString(value));
 			eventEntity.setEventType(1);
 
