@@ -279,7 +279,7 @@ public class StringTool {
 										   String attributeName) {
 		List<String> sourceList = new ArrayList<String>();
 		String regex = "<" + tagName + "[^<>]*?\\s" + attributeName
-				+ "=['\"]?(.*?)['\"]?\\s.*?>";
+				+ "=['\"]?([^'\"\\s>]*)['\"]?[^>]*>";
 		// 搜索正则表达式
 		Pattern pattern_htmlCode = Pattern.compile(regex);
 		// 通过正则表达式过滤出我们想要的代码
@@ -406,13 +406,12 @@ public class StringTool {
 	public static int getStrByLength(String str){
 		int length = 0;
 		if (str != null && !"".equals(str)){
-			byte[] bytes=str.getBytes();
-			for(int i=0;i<bytes.length;i++){
-				if (bytes[i]>=0){
+			char[] chars=str.toCharArray();
+			for(int i=0;i<chars.length;i++){
+				if (chars[i]<128){
 					length++;
 				}else{
 					length=length+2;
-					i++;
 				}
 			}
 		}
