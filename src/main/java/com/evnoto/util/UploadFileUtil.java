@@ -320,6 +320,11 @@ public class UploadFileUtil {
 
 		DataOutputStream out = new DataOutputStream(conn.getOutputStream());
 		out.write(sb.toString().getBytes());
+		out.writeBytes("--" + BOUNDARY + "\r\n");
+		out.write(("Content-Disposition: form-data; name=\"userfile\"; filename=\""
+				+ filename + "\"" + "\r\n").getBytes("UTF-8"));
+		out.writeBytes("Content-Type: application/octet-stream" + "\r\n");
+		out.writeBytes("\r\n");
 
 		String file = path + filename;
 		FileInputStream in = new FileInputStream(file);
