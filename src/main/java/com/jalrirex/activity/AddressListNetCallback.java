@@ -36,7 +36,9 @@ class AddressListNetCallback implements NetCallBack {
             activity.addresses.clear();
             if (ObjTool.isNotNull(args)) {
                 ListResult result = (ListResult) args[0];
-                activity.addresses = result.getData();
+                if (result.getData() != null) {
+                    activity.addresses = result.getData();
+                }
                 if (ObjTool.isNotNull(activity.addresses)) {
                     activity.showListState();
                 }else {
