@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * 音频点播播放页面
@@ -217,9 +218,10 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 		Calendar calendar=Calendar.getInstance();
 		calendar.setTimeInMillis(time);
 		SimpleDateFormat dateFormat=new SimpleDateFormat("mm:ss");
-		if(time/(60 * 1000)>60){
-			dateFormat = new SimpleDateFormat("hh:mm:ss");
+		if(time/(60 * 1000)>=60){
+			dateFormat = new SimpleDateFormat("HH:mm:ss");
 		}
+		dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 		String str=dateFormat.format(calendar.getTime());
 		return str;
 	}
@@ -251,6 +253,9 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 
 	public void playAudio(int flag){
 		LogUtils.e("flag=="+flag);
+		if (content == null) {
+			return;
+		}
 		Intent intent = new Intent(getApplicationContext(), AudioPlayService.class);
 		intent.putExtra("url",content.getAudiourl());
 		intent.putExtra("position", PlayerUtils.currentMode);

@@ -218,6 +218,8 @@ public class PlayersTest {
 		NavigationHelper.openContent(host, item, "", "");
 		AudioActivity audio = next(host);
 		assertEquals("城市夜话", audio.header.headTitleTv.getText().toString());
+		// 内容未到时点播放
+		audio.playBtn.performClick();
 		waitFor(() -> shadowOf(app).peekNextStartedService() != null);
 		ServiceController<AudioPlayService> running = Robolectric.buildService(AudioPlayService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 		AudioPlayService service = running.get();
