@@ -42,7 +42,7 @@ class AudioInfoCallback implements NetCallBack {
                         R.drawable.shoucang_ysc);
                 draw.setBounds(0, 0, draw.getMinimumWidth(),
                         draw.getMinimumHeight());
-                activity.header.headLeftTv.setCompoundDrawablesWithIntrinsicBounds(draw, null, null, null);
+                activity.favTv.setCompoundDrawablesWithIntrinsicBounds(draw, null, null, null);
                 activity.favTv.setText("已收藏");
             }
             CustomApplication.instance.getImageLoader().displayImage(
