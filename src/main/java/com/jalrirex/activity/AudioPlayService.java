@@ -2,6 +2,7 @@ package com.jalrirex.activity;
 
 import android.app.ActivityManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -58,6 +60,7 @@ public class AudioPlayService extends Service implements
      * 通知id
      */
     private final int NOTIFICATION_ID = 987654321;
+    private static final String NOTIFICATION_CHANNEL_ID = "audio_play";
     NotificationManager notificationManager;
 
     /**
@@ -144,8 +147,14 @@ public class AudioPlayService extends Service implements
         initPlayer();
         setDataSource(audioUrl);
         startProgressTimer();
-        if (player != null)
-            player.prepareAsync();
+        if (player != null) {
+            try {
+                player.prepareAsync();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+                return;
+            }
+        }
 
         showNotification("测试", NOTIFICATION_ID, R.drawable.ic_launcher_small,
                 R.drawable.tz_pause_yp, title, desc);
@@ -164,7 +173,18 @@ public class AudioPlayService extends Service implements
         notificationManager = (NotificationManager) this
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         // 创建消息
-        Notification notification = new Notification(icon, tickerText, when);
+        Notification notification;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(
+                    NOTIFICATION_CHANNEL_ID, "音频播放",
+                    NotificationManager.IMPORTANCE_LOW);
+            notificationManager.createNotificationChannel(channel);
+            notification = new Notification.Builder(this, NOTIFICATION_CHANNEL_ID)
+                    .setSmallIcon(icon).setTicker(tickerText).setWhen(when)
+                    .build();
+        } else {
+            notification = new Notification(icon, tickerText, when);
+        }
         notification.flags |= Notification.FLAG_NO_CLEAR;
         notification.flags |= Notification.FLAG_INSISTENT;
         // 创建自定义view

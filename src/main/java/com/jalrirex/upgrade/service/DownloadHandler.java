@@ -3,6 +3,7 @@ package com.jalrirex.upgrade.service;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.RemoteViews;
@@ -48,7 +49,7 @@ class DownloadHandler extends Handler {
                 appIntent.putExtra("completed", "yes");
                 PendingIntent contentIntent = PendingIntent.getActivity(service.context, 0, appIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
-                service.notification = new Notification.Builder(service.context).setSmallIcon(service.notification.icon).setAutoCancel(true)
+                service.notification = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(service.context, DownloadService.NOTIFICATION_CHANNEL_ID) : new Notification.Builder(service.context)).setSmallIcon(service.notification.icon).setAutoCancel(true)
                         .setContentTitle("下载完成").setContentText("文件已下载完毕").setContentIntent(contentIntent).build();
                 service.completed = true;
               //停掉本服务

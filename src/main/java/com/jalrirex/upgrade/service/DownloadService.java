@@ -1,12 +1,14 @@
 package com.jalrirex.upgrade.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
@@ -35,6 +37,7 @@ public class DownloadService extends Service {
 	// 创建不同的通知，id必须不同
 	Notification notification;
 	int progress;
+	static final String NOTIFICATION_CHANNEL_ID = "download";
 	NotificationManager notificationManager;
 	boolean cancelled;
 	DownloadProgressListener progressListener;
@@ -64,7 +67,9 @@ public class DownloadService extends Service {
 		//获取当前时间  
         long when = System.currentTimeMillis();  
           
-        notification = new Notification(iconId, title, when);      
+        notification = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new Notification.Builder(this, NOTIFICATION_CHANNEL_ID).setSmallIcon(iconId).setTicker(title).setWhen(when).build()
+                : new Notification(iconId, title, when);
         //通知栏显示所用到的布局文件  
         notification.flags = Notification.FLAG_ONGOING_EVENT;
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.download_notification_layout);  
@@ -165,6 +170,9 @@ public class DownloadService extends Service {
 	public void onCreate() {
 		super.onCreate();
 		notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			notificationManager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, "下载", NotificationManager.IMPORTANCE_LOW));
+		}
 		app = (CustomApplication) getApplication();
 	}
 
