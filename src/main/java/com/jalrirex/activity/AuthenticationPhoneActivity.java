@@ -68,6 +68,11 @@ public class AuthenticationPhoneActivity extends BaseActivity {
 
 	final void submitAuth(String tag){
 		validateInput();
+		if (!ObjTool.isNotNull(mobileEt.getText().toString().trim())
+				|| !ObjTool.isNotNull(passwordEt.getText().toString().trim())
+				|| !ObjTool.isNotNull(yzmEt.getText().toString().trim())) {
+			return;
+		}
 		showProgress("数据提交中...");
 		String authity = SignEncoder.encode2(new String[] { mobileEt.getText().toString().trim(),
 				passwordEt.getText().toString().trim() });
