@@ -78,7 +78,8 @@ public class BarCodeActivity extends BaseActivity {
                 if(!ObjTool.isNotNull(domainName)){
                     warnTv.setVisibility(View.VISIBLE);
                 }else{
-                    if(domainName.toLowerCase().contains("exampletv")) {
+                    String[] labels = domainName.toLowerCase().split("\\.");
+                    if(labels.length >= 2 && labels[labels.length - 2].equals("exampletv")) {
                         warnTv.setVisibility(View.GONE);
                     }else{
                         warnTv.setVisibility(View.VISIBLE);
