@@ -27,7 +27,8 @@ class BarCodeClickListener implements View.OnClickListener{
 			if (!ObjTool.isNotNull(domain_name)) {
 				NavigationHelper.openWebPage(activity.context, activity.scanUrl, "", "");
 			} else {
-				if (domain_name.toLowerCase().contains("exampletv")) {
+				String[] labels = domain_name.toLowerCase().split("\\.");
+				if (labels.length >= 2 && "exampletv".equals(labels[labels.length - 2])) {
 					if (UserManager.isLoggedIn()) {
 						NavigationHelper.openWebPage(activity.context, activity.scanUrl, "",
 								UserManager.getAuth());
