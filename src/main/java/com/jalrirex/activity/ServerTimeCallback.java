@@ -84,9 +84,11 @@ class ServerTimeCallback implements NetCallBack {
 			long tmp = data.nowTime - System.currentTimeMillis() / 1000;
 			ServerTimeCache.saveTimeDiff2(tmp);
 			StringTool.setSysGapTime(tmp);
-			ApiUrls.mobApiHost = data.servers.getMob();
-			ApiUrls.funApiHost = data.servers.getFun();
-			ApiUrls.userCenterHost = data.servers.getUser();
+			if(data.servers != null){
+				ApiUrls.mobApiHost = data.servers.getMob();
+				ApiUrls.funApiHost = data.servers.getFun();
+				ApiUrls.userCenterHost = data.servers.getUser();
+			}
 			LogUtils.e("SERVERIP_USER: " + ApiUrls.userCenterHost);
 			if(data.servers != null && ObjTool.isNotNull(data.servers.getBbs())){
 				ApiUrls.forumMobileUrl = data.servers.getBbs();
