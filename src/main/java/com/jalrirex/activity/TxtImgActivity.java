@@ -51,6 +51,8 @@ public class TxtImgActivity extends BaseActivity implements MediaPlayer.OnPrepar
 	TextView totalTimeTv;
 	/** 视频播放器 */
 	MediaPlayer player;
+	/** 视频是否已准备完成 */
+	private boolean videoPrepared;
 	/** 刷新播放进度 */
 	Handler progressHandler = new Handler(new TxtImgMessageCallback(this));
 	ImageView favImage;
@@ -159,6 +161,7 @@ public class TxtImgActivity extends BaseActivity implements MediaPlayer.OnPrepar
 	void playVideo() {
 		if (player == null) {
 			try {
+				videoPrepared = false;
 				player = new MediaPlayer();
 				player.setDisplay(surfaceView.getHolder());
 				player.setDataSource(content.getVideourl());
@@ -169,7 +172,7 @@ public class TxtImgActivity extends BaseActivity implements MediaPlayer.OnPrepar
 			}
 		} else if (player.isPlaying()) {
 			player.pause();
-		} else {
+		} else if (videoPrepared) {
 			player.start();
 			refreshProgress();
 		}
@@ -177,6 +180,7 @@ public class TxtImgActivity extends BaseActivity implements MediaPlayer.OnPrepar
 
 	@Override
 	public void onPrepared(MediaPlayer mp) {
+		videoPrepared = true;
 		mp.start();
 		refreshProgress();
 	}
