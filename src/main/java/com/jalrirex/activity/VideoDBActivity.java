@@ -829,6 +829,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 		wakeLock = powerManager.newWakeLock(
 			PowerManager.SCREEN_BRIGHT_WAKE_LOCK | 
 			PowerManager.ON_AFTER_RELEASE, className);
+		wakeLock.setReferenceCounted(false);
 		
 		checkNetworkAndInit();
 		AirClientManager.getInstance().register(null, this);
