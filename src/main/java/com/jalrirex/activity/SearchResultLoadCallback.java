@@ -34,11 +34,10 @@ class SearchResultLoadCallback implements NetCallBack {
 			if(ObjTool.isNotNull(result)){
 				if(ObjTool.isNotNull(result.getData())){
 					if(ObjTool.isNotNull(((ContentListResult)result.getData()).getLists())){
-						
+						activity.contentList.addAll((ArrayList<ContentStruct>) ((ContentListResult)result.getData()).getLists());
 					}
 				}
 			}
-			activity.contentList.addAll((ArrayList<ContentStruct>) ((ContentListResult)result.getData()).getLists());
 			activity.refreshList();
 		}
 

@@ -28,9 +28,8 @@ class VideoDBContentListCallback implements NetCallBack {
         if (ObjTool.isNotNull(params)) {
             SingleResult result = (SingleResult) params[0];
             if (ObjTool.isNotNull(result) && ObjTool.isNotNull(result.getData()) && ObjTool.isNotNull(((ContentListResult) result.getData()).getLists())) {
-                ;
+                activity.relatedList = (ArrayList) ((ContentListResult) result.getData()).getLists();
             }
-            activity.relatedList = (ArrayList) ((ContentListResult) result.getData()).getLists();
             activity.initRelatedList();
         } else {
             AppTool.tsMsg(activity.context, "无相关信息");

@@ -25,8 +25,8 @@ class VideoHuiFangListCallback implements NetCallBack {
         if (ObjTool.isNotNull(objArr)) {
             SingleResult singleResult = (SingleResult) objArr[0];
             if (ObjTool.isNotNull(singleResult) && ObjTool.isNotNull(singleResult.getData()) && ObjTool.isNotNull(((ContentListResult) singleResult.getData()).getLists())) {
+                activity.relatedData = (ArrayList) ((ContentListResult) singleResult.getData()).getLists();
             }
-            activity.relatedData = (ArrayList) ((ContentListResult) singleResult.getData()).getLists();
             activity.initRelatedAdapter();
         } else {
             AppTool.tsMsg(activity.context, "无相关信息");
