@@ -149,12 +149,20 @@ public class VideoGBActivity extends BaseActivity implements AirClientListener {
 			mediaPlayer.prepare();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			onPrepareFailed();
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			onPrepareFailed();
 		} catch (IOException e) {
 			e.printStackTrace();
+			onPrepareFailed();
 		}
 
+	}
+
+	private void onPrepareFailed() {
+		if (loadingView != null) loadingView.setVisibility(View.GONE);
+		AppTool.tsMsg(context, "视频加载失败");
 	}
 
 	private void checkVitamioAndStart() {
@@ -231,9 +239,10 @@ public class VideoGBActivity extends BaseActivity implements AirClientListener {
 	}
 
 	private void releasePlayer() {
-		if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-			mediaPlayer.stop();
+		if (mediaPlayer != null) {
+			if (mediaPlayer.isPlaying()) mediaPlayer.stop();
 			mediaPlayer.release();
+			mediaPlayer = null;
 		}
 	}
 
