@@ -781,6 +781,7 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 		//创建一个唤醒锁
 		powerManager=(PowerManager) getSystemService(Context.POWER_SERVICE);
 		wakeLock=this.powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, className);
+		wakeLock.setReferenceCounted(false);
 		initPlayerIfLibsReady();
 		AirClientManager.getInstance().register(null, this);
 
