@@ -365,6 +365,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 			}
 
 			MATool.getInstance().sendActionLog(context,"剧集_"+contentTitle, "video_play", JSONHelper.toJSON(playLog));
+			startTime = "";
 		}
 	}
 	@Override
@@ -506,6 +507,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 				playLog.setFromlocal(content.getFull_path());
 			}
 			MATool.getInstance().sendActionLog(context,pageName+"_"+contentTitle, "video_play", JSONHelper.toJSON(playLog));
+			startTime = "";
 		}
 	}
 	

@@ -166,6 +166,7 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 			bc.setCast_type(type);//节目类型:tv,fm
 			bc.setEnd_time(endTimeText.substring(0, 10));//结束时间
 			bc.setStart_time(startTimeText.substring(0, 10));//开始时间
+			videoLength = (Long.parseLong(endTimeText) - Long.parseLong(startTimeText)) / 1000 + "s";
 			bc.setVideo_length(videoLength);//播放时长
 			bc.setLoading_length(loadingLength);//加载时长
 			if (content != null) {
@@ -173,6 +174,7 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 				bc.setFromlocal(content.getFull_path());//来源栏目
 			}
 			MATool.getInstance().sendActionLog(context, pageName + "_" + title, "live_cast", JSONHelper.toJSON(bc));
+			startTimeText = "";
 		}
 	}
 
@@ -500,8 +502,11 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 	@Override
 	protected void onResume() {
 		PlayerUtils.pauseAudioService(this);
-		if (portraitParams != null)
+		if (portraitParams != null) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+			if (!ObjTool.isNotNull(startTimeText))
+				startTimeText = ServerTimeCache.getServerTime() + "";
+		}
 		if (videoView != null) {
 			videoView.resume();
 			videoView.start();
