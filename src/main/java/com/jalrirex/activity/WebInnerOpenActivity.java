@@ -70,7 +70,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -277,9 +276,11 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 		opts.inJustDecodeBounds = false;
 		Math.max(rate, rate);
 		opts.inSampleSize = (int) rate;
-		WeakReference<Bitmap> bitmap = new WeakReference<Bitmap>(
-				BitmapFactory.decodeFile(path, opts));
-		return Bitmap.createScaledBitmap(bitmap.get(), sqrWidth,
+		Bitmap decoded = BitmapFactory.decodeFile(path, opts);
+		if (decoded == null) {
+			return null;
+		}
+		return Bitmap.createScaledBitmap(decoded, sqrWidth,
 				(int) (outHeight / rate), true);
 	}
 
@@ -292,8 +293,9 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 
 				AppTool.tsMsg(context2, "拍照成功==" + imgPath);
 				int rotate= getImageRotation(imgPath);
-				File imgFile = saveBitmap(
-						decodeSampledBitmap(imgPath, 640, 480), imgPath,rotate);
+				Bitmap taken = decodeSampledBitmap(imgPath, 640, 480);
+				File imgFile = taken == null ? null : saveBitmap(
+						taken, imgPath,rotate);
 				if (imgFile != null) {
 					uploadImage(imgFile.getAbsolutePath(), getFileName(imgFile.getAbsolutePath()));
 				}
@@ -308,11 +310,12 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 			} else {
 				Uri uri = result.getData();
 				String path = getPathFromUri(uri);
+				Bitmap picked = path == null ? null : decodeSampledBitmap(path, 640, 480);
 				// 获取照片的exif中的角度值
-				int rotate = getImageRotation(path);
+				int rotate = picked == null ? 0 : getImageRotation(path);
 				
-				File imgFile = saveBitmap(
-						decodeSampledBitmap(path, 640, 480),
+				File imgFile = picked == null ? null : saveBitmap(
+						picked,
 						path,rotate);
 				
 				if (imgFile != null) {
