@@ -2,6 +2,7 @@ package com.jalrirex.activity.audio;
 
 import android.annotation.SuppressLint;
 import android.media.MediaRecorder;
+import android.os.Build;
 import android.os.Environment;
 
 import com.jalrirex.config.AppConstants;
@@ -34,13 +35,24 @@ public class AudioRecorder
         	try
     		{
         		recorder.stop();
-                recorder.release();
-                recorder = null;
     		}
     		catch(IllegalStateException e)
     		{
     		}
+        	finally
+        	{
+        		releaseRecorder();
+        	}
         }
+    }
+
+    private void releaseRecorder()
+    {
+    	if (recorder != null)
+    	{
+    		recorder.release();
+    		recorder = null;
+    	}
     }
 
 	/**  
@@ -94,10 +106,12 @@ public class AudioRecorder
 	    		 catch(IllegalStateException e)
 	    		 {
 	    			LogUtils.e("+++++"+e.getMessage());
+	    			releaseRecorder();
 	    		 }
 	    		 catch(Exception e)
 	    		 {
 	    			LogUtils.e("+++++"+e.getMessage());
+	    			releaseRecorder();
 	    		 }
 	    	}
     	}
@@ -109,7 +123,10 @@ public class AudioRecorder
     	{
     		try
     		{
-    			recorder.stop();
+    			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+    				recorder.pause();
+    			else
+    				recorder.stop();
     		}
     		catch(IllegalStateException e)
     		{
@@ -123,7 +140,10 @@ public class AudioRecorder
     	{
     		try
     		{
-    			recorder.start();
+    			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+    				recorder.resume();
+    			else
+    				recorder.start();
     		}
     		catch(IllegalStateException e)
     		{
