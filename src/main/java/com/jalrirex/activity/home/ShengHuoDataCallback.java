@@ -38,8 +38,10 @@ class ShengHuoDataCallback implements NetCallBack {
 					activity.adContent = (ContentStruct) NavigationHelper.getContentList(args[0]).get(i);
 				}
 			}
-			CustomApplication.instance.getImageLoader().displayImage(((ContentStruct) NavigationHelper.getContentList(args[0]).get(0)).getThumb(), activity.adImage,
-					CustomApplication.galleryImageOptions, CustomApplication.helper);
+			if (NavigationHelper.getContentList(args[0]).size() > 0) {
+				CustomApplication.instance.getImageLoader().displayImage(((ContentStruct) NavigationHelper.getContentList(args[0]).get(0)).getThumb(), activity.adImage,
+						CustomApplication.galleryImageOptions, CustomApplication.helper);
+			}
 			ContentStructAdapter adapter = new ContentStructAdapter(activity.context, items);
 			if (items.size() > 0) {
 				activity.adListView.setVisibility(View.VISIBLE);
