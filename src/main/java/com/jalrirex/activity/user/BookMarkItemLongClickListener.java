@@ -20,7 +20,7 @@ class BookMarkItemLongClickListener implements AdapterView.OnItemLongClickListen
 		builder.setPositiveButton("确定", new BookMarkDeleteConfirmListener(this, position));
 		builder.setNegativeButton("取消", new BookMarkDeleteCancelListener(this));
 		builder.show();
-		return false;
+		return true;
 	}
 
 }
