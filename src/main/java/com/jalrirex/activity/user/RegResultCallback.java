@@ -1,6 +1,6 @@
 package com.jalrirex.activity.user;
 
-import com.jalrirex.model.template.SingleResult;
+import com.jalrirex.model.template.ObjResult;
 import com.jalrirex.protollib.util.JSONHelper;
 import com.jalrirex.protollib.util.MATool;
 import com.evnoto.net.NetCallBack;
@@ -17,7 +17,7 @@ class RegResultCallback implements NetCallBack{
 	@Override
 	public void onError(Object... obj) {
 		activity.hideProgress();
-		SingleResult result = (SingleResult)obj[0];
+		ObjResult result = (ObjResult)obj[0];
 		String msg = ObjTool.isNotNull(obj) ? result.getMessage() : "未知错误"; 
 		
 		activity.clickInfo.setLabel("注册失败");

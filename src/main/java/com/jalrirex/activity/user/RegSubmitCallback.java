@@ -2,6 +2,7 @@ package com.jalrirex.activity.user;
 
 import android.text.Html;
 
+import com.jalrirex.model.template.ObjResult;
 import com.jalrirex.model.template.SingleResult;
 import com.evnoto.net.NetCallBack;
 import com.evnoto.util.AppTool;
@@ -15,7 +16,7 @@ class RegSubmitCallback implements NetCallBack{
     
 	@Override
 	public void onError(Object... obj) {
-		SingleResult result = (SingleResult)obj[0];
+		ObjResult result = (ObjResult)obj[0];
 		activity.hideProgress();
 		if(20303 == result.getCode()){
 			AppTool.tlMsg(activity.context, result.getMessage());

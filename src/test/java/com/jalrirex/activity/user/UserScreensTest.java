@@ -197,6 +197,11 @@ public class UserScreensTest {
 		click(reg, R.id.reg_submit_tv);
 		assertEquals("两次输入密码不一致", toast());
 		type(reg, R.id.reg_repwd_et, "abc123");
+		// 连不上服务器时提示错误
+		ApiUrls.setApiBaseUrl("http://127.0.0.1:1");
+		click(reg, R.id.reg_submit_tv);
+		waitFor(() -> "数据异常".equals(toast()));
+		ApiUrls.setApiBaseUrl(base);
 		click(reg, R.id.reg_submit_tv);
 		waitFor(() -> popupText().contains("注册成功"));
 
