@@ -329,7 +329,7 @@ public class UserInfoActivity extends BaseActivity {
 		else if (requestCode == REQUEST_CROP) {// 裁剪结果
 			if (result != null) {
 				Bundle extras = result.getExtras();
-				if (extras != null) {
+				if (extras != null && extras.getParcelable("data") != null) {
 					cropBitmap = (Bitmap) extras.getParcelable("data");
 					ByteArrayOutputStream baos = new ByteArrayOutputStream();
 					cropBitmap.compress(Bitmap.CompressFormat.JPEG, 75, baos);
