@@ -23,6 +23,6 @@ class WatchHisItemLongClickListener implements AdapterView.OnItemLongClickListen
         builder.setPositiveButton("确定", new WatchHisDeleteConfirmListener(this, position));
         builder.setNegativeButton("取消", new WatchHisDeleteCancelListener(this));
         builder.show();
-        return false;
+        return true;
     }
 }
