@@ -70,6 +70,7 @@ public class AwardAdapter extends BaseAdapter {
 				holder.deadlineView.setText(model.frig_end_info);
 			} else {
 				holder.remainView.setVisibility(View.GONE);
+				holder.deadlineView.setText("");
 			}
 		} else {
 			// 已过期时没有领取按钮和截止信息
