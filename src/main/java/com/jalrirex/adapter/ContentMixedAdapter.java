@@ -145,7 +145,7 @@ public class ContentMixedAdapter extends BaseAdapter {
 			if ("1".equals(mData.getIsTopic())) {
 				vh.typeView.setImageResource(R.drawable.bs_icon_ht);
 			}else if(mData.getContenttype().equals("1")) {
-					if (mData.getSwitch_type().equals("cat_big")||mData.getSwitch_type().equals("cat_small")){
+					if ("cat_big".equals(mData.getSwitch_type())||"cat_small".equals(mData.getSwitch_type())){
 						vh.typeView.setImageResource(R.drawable.bs_icon_zt);
 						vh.typeView.setVisibility(View.VISIBLE);
 					}else if(ObjTool.isNotNull(mData.getSwitch_type())){
