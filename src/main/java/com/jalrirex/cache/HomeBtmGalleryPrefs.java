@@ -54,7 +54,7 @@ public class HomeBtmGalleryPrefs {
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}
-				c.setContent(item[7]);
+				c.setContenttype(item[7]);
 				c.setFull_path(item[8]);
 				c.setSwitch_type(item[9]);
 				c.setSwitchValue(splitSwitchValues(item[10]));
