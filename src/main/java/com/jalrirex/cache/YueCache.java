@@ -72,9 +72,9 @@ public class YueCache {
 			buff.append("@");
 			buff.append(blankIfEmpty(temp.time));
 			buff.append("@");
-			buff.append(blankIfEmpty(temp.pdName));
+			buff.append(blankIfEmpty(temp.pdName).replace(",", " ").replace("@", " "));
 			buff.append("@");
-			buff.append(blankIfEmpty(temp.catName));
+			buff.append(blankIfEmpty(temp.catName).replace(",", " ").replace("@", " "));
 			buff.append("@");
 			buff.append(temp.timeStamp);
 			buff.append(",");// Separate individual records

@@ -93,6 +93,10 @@ public class CachesTest {
 		assertEquals(1893499200000L, YueCache.loadYueList().get(0).timeStamp);
 		YueCache.removeYue(yue);
 		assertTrue(YueCache.loadYueList().isEmpty());
+		// 名称带逗号的预约
+		yue.pdName = "新闻,天气";
+		assertTrue(YueCache.saveYue2(yue));
+		assertEquals(1, YueCache.loadYueList().size());
 
 		ChannelManage.channelManage = null;
 		ChannelManage manage = ChannelManage.getManage(CustomApplication.getInstance().getDataManager());
