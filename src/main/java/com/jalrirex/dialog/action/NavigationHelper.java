@@ -119,7 +119,7 @@ public class NavigationHelper {
 		int v = 0;
 		int len = offset + (mod % 5);
 		for (int i = offset; i < len; ++i) {
-			int shift = bigEndian ? len - i - 1 : i;
+			int shift = bigEndian ? len - i - 1 : i - offset;
 			v |= (data[i] & 0xFF) << shift * 8;
 		}
 		return v;
@@ -195,6 +195,8 @@ public class NavigationHelper {
 					}
 					if (contentStr.length() > floorEndPosition + 6){
 						contentStr = contentStr.substring(floorEndPosition + 6);
+					} else {
+						contentStr = null;
 					}
 				} else {
 					int endPosition = contentStr.indexOf("<span></span>");
@@ -875,7 +877,7 @@ public class NavigationHelper {
 			// 数据分析
 			ContentView contentView = new ContentView();
 			contentView.setCat_id(values[0]);
-			contentView.setContent_id(values[1]);
+			contentView.setContent_id(values.length >= 2 ? values[1] : "");
 			contentView.setContent_title(actionTitle);
 			contentView.setContent_type(contenttype);
 			contentView.setIs_push("1");

@@ -53,5 +53,11 @@ public class NavigationHelperTest {
 			assertEquals(s[0], A + s[1], next.getComponent().getClassName());
 			assertEquals("5", next.getStringExtra(s[0].startsWith("cat_") ? "catId" : s[0].equals("storedesc") ? "commodityId" : "catID"));
 		}
+		// 只带栏目ID的推送
+		ActionMenuStruct push = new ActionMenuStruct();
+		push.setType("vod");
+		push.setValue("5");
+		NavigationHelper.openActionMenu(activity, push);
+		assertEquals(A + "VideoDBActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 }
