@@ -1,20 +1,18 @@
 package com.jalrirex.helper;
 
-import android.os.Build;
 import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
-import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -50,17 +48,8 @@ public class AesHexCipher {
 	 */
 	private static byte[] deriveKey(byte[] seed) throws NoSuchAlgorithmException, NoSuchProviderException {
 		/* 生成一个KEY */
-		KeyGenerator keygen = KeyGenerator.getInstance("AES");
-		SecureRandom sr;
-		if (Build.VERSION.SDK_INT >= 17) {
-			sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");
-		} else {
-			sr = SecureRandom.getInstance("SHA1PRNG");
-		}
-		sr.setSeed(seed);
-		keygen.init(128, sr);
-		SecretKey skey = keygen.generateKey();
-		return skey.getEncoded();
+		MessageDigest md = MessageDigest.getInstance("SHA-256");
+		return Arrays.copyOf(md.digest(seed), 16);
 	}
 
 	/**
