@@ -70,6 +70,12 @@ public class HttpUploader {
             sb.append(entry.getValue());
             sb.append(LINE_END);
         }
+        sb.append(PREFIX);
+        sb.append(BOUNDARY);
+        sb.append(LINE_END);
+        sb.append("Content-Disposition: form-data; name=\"userfile\"; filename=\"" + newName + "\"" + LINE_END);
+        sb.append("Content-Type: application/octet-stream" + LINE_END);
+        sb.append(LINE_END);
         DataOutputStream outStream = new DataOutputStream(connection.getOutputStream());// output to server.
         outStream.write(sb.toString().getBytes());
         InputStream in = new FileInputStream(path+newName);
