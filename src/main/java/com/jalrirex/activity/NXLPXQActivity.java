@@ -108,7 +108,7 @@ public class NXLPXQActivity extends BaseActivity{
 			}
 			costTv.setText(commodity.fa_gold+"");
 			detailTv.setText(commodity.fa_gold+"");
-			exchangeNumTv.setText((commodity.fa_number-commodity.fa_store)+"人兑换");
+			exchangeNumTv.setText((commodity.getFa_number()-commodity.getFa_store())+"人兑换");
 			lastTimeTv.setText("兑换截至时间："+commodity.fa_end_time);
 			nameTv.setText(commodity.fa_title);
 			detailTv.setText(commodity.fa_info);

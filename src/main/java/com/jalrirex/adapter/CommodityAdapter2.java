@@ -58,7 +58,7 @@ public class CommodityAdapter2 extends BaseAdapter {
 		CustomApplication.instance.getImageLoader().displayImage(mode.fa_pic_small, holder.imageView, CustomApplication.goodsImageOptions, CustomApplication.helper);
 		holder.titleView.setText(mode.fa_title);
 		holder.goldView.setText(mode.fa_gold + "");
-		if (mode.fa_store >= 100) {// 数量
+		if (mode.getFa_store() >= 100) {// 数量
 			holder.countView.setText("奖品充足");
 			holder.countImageView.setImageResource(R.drawable.duo);
 

@@ -67,7 +67,7 @@ public class CommodityAdapter3 extends BaseAdapter{
 		CustomApplication.instance.getImageLoader().displayImage(commodity.fa_pic_small, vh.image, CustomApplication.goodsImageOptions,CustomApplication.helper);
 		vh.titleText.setText(commodity.fa_title);
 		vh.orangeText.setText(commodity.fa_gold+"");
-		if (commodity.fa_store>=100) {
+		if (commodity.getFa_store()>=100) {
 			vh.countText.setText("奖品充足");
 			vh.countImage.setImageResource(R.drawable.duo);
 		} else {

@@ -47,7 +47,7 @@ public class Commodity implements Serializable{
 	}
 
 	public double getFa_discount() {
-		return fa_discount;
+		return fa_discount == null ? 0d : fa_discount;
 	}
 
 	public String getFa_end_time() {
@@ -67,7 +67,7 @@ public class Commodity implements Serializable{
 	}
 
 	public long getFa_gold() {
-		return fa_gold;
+		return fa_gold == null ? 0L : fa_gold;
 	}
 
 	public String getFa_hide() {
@@ -83,11 +83,11 @@ public class Commodity implements Serializable{
 	}
 
 	public double getFa_money() {
-		return fa_money;
+		return fa_money == null ? 0d : fa_money;
 	}
 
 	public long getFa_number() {
-		return fa_number;
+		return fa_number == null ? 0L : fa_number;
 	}
 
 	public String getFa_order() {
@@ -107,7 +107,7 @@ public class Commodity implements Serializable{
 	}
 
 	public long getFa_store() {
-		return fa_store;
+		return fa_store == null ? 0L : fa_store;
 	}
 
 	public String getFa_store_text() {
