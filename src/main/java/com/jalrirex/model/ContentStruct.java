@@ -259,7 +259,7 @@ public class ContentStruct implements Serializable {
 			if (contenttype.equals("2") || contenttype.equals("3") || contenttype.equals("4")) {
 				isVideo = false;
 			}
-			if (ObjTool.isNotNull(switch_type) && ObjTool.isNotNull(switchValue)
+			if (ObjTool.isNotNull(switch_type) && (ObjTool.isNotNull(switchValue) || ObjTool.isNotNull(switch_value_android))
 					&& !switch_type.equals("vod") && !switch_type.equals("live")) {
 				isVideo = false;
 			}
