@@ -44,8 +44,8 @@ public class MinaClient {
 	 * @param message 要发送的信息
 	 */
 	public static void sendMessage(String ip, String message) {
-		// 如果连接还没有创建，会先创建连接
-		if (cf == null) {
+		// 如果连接还没有创建或已断开，会先创建连接
+		if (cf == null || !cf.isConnected() || !cf.getSession().isConnected()) {
 			getconnect();
 			cf.awaitUninterruptibly();
 		}
