@@ -27,6 +27,7 @@ class ReminderCheckTask implements Runnable {
 					// 删除过期数据
 					YueCache.removeYue(yueStruct);
 					yueList.remove(i);
+					i--;
 				}
 			}
 		}
