@@ -1,11 +1,13 @@
 package com.jalrirex.push;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 
@@ -22,6 +24,7 @@ public class YueRemindService extends Service {
 	private final int checkIntervalMs = 80 * 1000;// 80秒间隔
 
 	private final int notifyMessageWhat = 22;
+	private static final String NOTIFICATION_CHANNEL_ID = "yue_remind";
 	NotificationManager notificationManager = null;
 
 	Runnable checkRunnable = new ReminderCheckTask(this);
@@ -45,8 +48,8 @@ public class YueRemindService extends Service {
 		intent.putExtra("catID", struct.catID);
 		intent.putExtra("conID", struct.conID);
 		intent.putExtra("wAct", "直播预约");
-		PendingIntent pintent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-		notification = new Notification.Builder(this).setSmallIcon(notification.icon).setDefaults(notification.defaults).setAutoCancel(true)
+		PendingIntent pintent = PendingIntent.getActivity(this, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		notification = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(this, NOTIFICATION_CHANNEL_ID) : new Notification.Builder(this)).setSmallIcon(notification.icon).setDefaults(notification.defaults).setAutoCancel(true)
 				.setContentTitle("点击观看").setContentText(struct.catName + "   还有3分钟就要开始了").setContentIntent(pintent).build();
 		notificationManager.notify(notifyId, notification);
 		notifyId++;
@@ -63,6 +66,9 @@ public class YueRemindService extends Service {
 	public void onCreate() {
 		super.onCreate();
 		notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			notificationManager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, "直播预约", NotificationManager.IMPORTANCE_DEFAULT));
+		}
 		handler = new ReminderHandler(this);
 		handler.postDelayed(checkRunnable, checkIntervalMs);
 	}
