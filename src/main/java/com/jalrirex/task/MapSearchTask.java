@@ -27,8 +27,10 @@ public class MapSearchTask extends NetTask{
 				.append("ak=").append(arg0[0])
 				.append("&geotable_id=").append(arg0[1])
 				.append("&region=").append(arg0[2])
-				.append("&page_size=").append(arg0[3])
-				.append("&tags=").append(arg0[4]);
+				.append("&page_size=").append(arg0[3]);
+				if(arg0.length>=5){
+					sb.append("&tags=").append(arg0[4]);
+				}
 			}
 			String json = NetConUtil.sendPostRequestByJson(sb.toString(), json_obj);
 			json_obj = new JSONObject(json);
