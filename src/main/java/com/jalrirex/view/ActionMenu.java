@@ -46,13 +46,17 @@ public class ActionMenu extends RelativeLayout{
 
 	public ActionMenu(Context context) {
 		super(context);
-		
+		init(context);
 	}
 	public ActionMenu(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		init(context);
 	}
 	public ActionMenu(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		init(context);
+	}
+	private void init(Context context) {
 		this.context = context;
 		this.setBackgroundColor(Color.rgb(70, 70, 70));
 		
