@@ -72,6 +72,7 @@ public class AnnounceView extends BaseFrameLayout {
 		if(ObjTool.isNotNull(list)){
 			this.list.clear();
 			this.list = list;
+			views = new ArrayList<View>();
 			
 			for (Iterator<ContentStruct> iterator = list.iterator(); iterator.hasNext();) {
 				ContentStruct model = iterator.next();
