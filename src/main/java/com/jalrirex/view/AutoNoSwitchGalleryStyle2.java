@@ -163,7 +163,7 @@ public class AutoNoSwitchGalleryStyle2 extends BaseFrameLayout {
         this.w=w;
         this.h=h;
         topGallery
-                .setLayoutParams(new LinearLayout.LayoutParams(PhoneUtil
+                .setLayoutParams(new RelativeLayout.LayoutParams(PhoneUtil
                         .getDMWidth(mContext), PhoneUtil.getDMWidth(mContext)
                         * this.h / this.w));
     }
