@@ -53,7 +53,8 @@ public class AutoNoSwitchCenterDotGallery extends BaseFrameLayout {
 	private void fillGallery() {
 		adapter = new TopGalleryAdapter(topGalleryList, mContext);
 		topGallery.setAdapter(adapter);
-		if (lytopNews.getChildCount() == 0) {
+		if (lytopNews.getChildCount() != this.topGalleryList.size()) {
+			lytopNews.removeAllViews();
 			for (int i = 0; i < this.topGalleryList.size(); i++) {
 				ImageView iv = new ImageView(mContext);
 				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(25, 25);

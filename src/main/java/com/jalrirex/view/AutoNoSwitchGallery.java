@@ -69,7 +69,8 @@ public class AutoNoSwitchGallery extends BaseFrameLayout {
         adapter = new TopGalleryAdapter(topGalleryList, mContext);
         topGallery.setAdapter(adapter);
         // 初始化
-        if (lytopNews.getChildCount() == 0) {
+        if (lytopNews.getChildCount() != topGalleryList.size()) {
+            lytopNews.removeAllViews();
             /**
              * 初始化图片
              */

@@ -70,7 +70,8 @@ public class AutoNoSwitchGalleryStyle2 extends BaseFrameLayout {
                 topGalleryList, mContext);
         topGallery.setAdapter(adapter);
         // 初始化
-        if (lytopNews.getChildCount() == 0) {
+        if (lytopNews.getChildCount() != topGalleryList.size()) {
+            lytopNews.removeAllViews();
             /**
              * 初始化图片
              */

@@ -73,7 +73,8 @@ public class AutoSwitchGallery extends BaseFrameLayout {
         topGallery.setOnTouchListener(new AutoSwitchTouchListener(this));
 
         // 初始化
-        if (lytopNews.getChildCount() == 0) {
+        if (lytopNews.getChildCount() != topGalleryList.size()) {
+            lytopNews.removeAllViews();
             /**
              * 初始化图片
              */
