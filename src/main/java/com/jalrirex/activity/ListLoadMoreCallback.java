@@ -21,6 +21,11 @@ class ListLoadMoreCallback implements NetCallBack {
 		AppTool.tsMsg(activity.context, "" + obj[0]);
 		// 停止刷新
 		activity.scrollView.onRefreshComplete();
+		if (activity.selectedColumn == 0) {
+			activity.pageSize--;
+		} else {
+			activity.refreshCount--;
+		}
 	}
 
 	@Override

@@ -20,6 +20,7 @@ class SearchResultMoreCallback implements NetCallBack {
 	@Override
 	public void onError(Object... obj) {
 		activity.listView.onRefreshComplete();
+		activity.pageIndex--;
 		AppTool.tsMsg(activity.context, obj[0] + "");
 	}
 

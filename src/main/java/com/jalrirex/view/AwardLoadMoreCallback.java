@@ -46,6 +46,7 @@ class AwardLoadMoreCallback implements NetCallBack {
 	@Override
 	public void onError(Object... obj) {
 		view.pullToRefreshListView.onRefreshComplete();
+		view.currPage--;
 		AppTool.tsMsg(view.mContext, "" + obj[0]);
 	}
 

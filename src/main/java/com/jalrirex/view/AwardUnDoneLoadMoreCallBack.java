@@ -18,6 +18,7 @@ class AwardUnDoneLoadMoreCallBack implements NetCallBack {
     @Override
     public void onError(final Object... m) {
         listView.pullToRefreshListView.onRefreshComplete();
+        listView.currPage--;
         AppTool.tsMsg(listView.mContext, m[0] + "");
     }
 

@@ -17,6 +17,7 @@ class CommentPListLoadMoreCallBack implements NetCallBack {
     @Override
     public void onError(final Object... m) {
         commentView.pullToRefreshListView.onRefreshComplete();
+        commentView.currPage--;
         AppTool.tsMsg(commentView.mContext, m[0] + "");
     }
 

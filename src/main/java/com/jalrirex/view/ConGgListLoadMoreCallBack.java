@@ -18,6 +18,7 @@ class ConGgListLoadMoreCallBack implements NetCallBack {
     @Override
     public void onError(Object... result) {
         ggListView.pullToRefreshListView.onRefreshComplete();
+        ggListView.currPage--;
         AppTool.tsMsg(ggListView.mContext, result[0] + "");
     }
 

@@ -18,6 +18,7 @@ class ConGridLoadMoreCallBack implements NetCallBack {
     @Override
     public void onError(Object... result) {
         gridView.pullToRefreshListView.onRefreshComplete();
+        gridView.currPage--;
         AppTool.tsMsg(gridView.mContext, result[0] + "");
     }
 

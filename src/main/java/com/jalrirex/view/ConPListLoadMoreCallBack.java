@@ -17,6 +17,7 @@ class ConPListLoadMoreCallBack implements NetCallBack {
     @Override
     public void onError(Object... result) {
         pListView.pullToRefreshListView.onRefreshComplete();
+        pListView.currPage--;
         AppTool.tsMsg(pListView.mContext, result[0] + "");
     }
 

@@ -16,6 +16,7 @@ class HomeBtmListMoreCallBack implements NetCallBack {
 	@Override
 	public void onError(Object... result) {
         homeView.mPullRefreshScrollView.onFooterRefreshComplete();
+        homeView.currPage--;
 	}
 
 	@Override

@@ -17,6 +17,7 @@ class NXCommodityLoadMoreCallBack implements NetCallBack {
 		@Override
 		public void onError(Object... obj) {
 			view.pullToRefreshListView.onRefreshComplete();
+			view.currPage--;
 			AppTool.tsMsg(view.mContext, obj[0] + "");
 		}
 

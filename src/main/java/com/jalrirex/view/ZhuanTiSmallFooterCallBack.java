@@ -31,6 +31,7 @@ class ZhuanTiSmallFooterCallBack implements NetCallBack {
     @Override
     public void onError(Object... args) {
         zhuanTiSmallView.mPullRefreshScrollView.onFooterRefreshComplete();
+        zhuanTiSmallView.currPage--;
     }
 
 }
