@@ -15,6 +15,8 @@ class CCatConGalleryLoadCallback implements NetCallBack {
     @Override // com.evnoto.net.NetCallBack
     public void onError(Object... objArr) {
         AppTool.tsMsg(this.view.mContext, new StringBuilder().append(objArr[0]).toString());
+        this.view.disLoading(this.view.loadingView);
+        this.view.loadMenusData();
     }
 
     @Override // com.evnoto.net.NetCallBack
