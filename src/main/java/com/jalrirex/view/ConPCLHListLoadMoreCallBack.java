@@ -18,6 +18,7 @@ class ConPCLHListLoadMoreCallBack implements NetCallBack {
     @Override
     public void onError(Object... result) {
         pclhListView.pullToRefreshListView.onRefreshComplete();
+        pclhListView.currPage--;
         AppTool.tsMsg(pclhListView.mContext, result[0] + "");
     }
 
