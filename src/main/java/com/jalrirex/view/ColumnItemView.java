@@ -52,7 +52,7 @@ public class ColumnItemView extends FrameLayout {
     OnItemSelectedListener onItemSelectedListener;
 
     public ColumnItemView(Context context) {
-        super(context);
+        this(context, null);
         this.mContext = context;
     }
 
@@ -68,6 +68,12 @@ public class ColumnItemView extends FrameLayout {
 
     public ColumnItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        mContext = context;
+        LayoutInflater.from(context).inflate(R.layout.column_item_view, this);
+        container = (LinearLayout) findViewById(R.id.container);
+        cursor = (ImageView) findViewById(R.id.ivCursor);
+        horizontalScrollView = (HorizontalScrollView) findViewById(R.id.horizontalScrollView);
+        horizontalScrollView.setOnTouchListener(new ColumnItemTouchListener(this));
     }
 
     

@@ -51,7 +51,7 @@ public class ColumnItemViewChannelCat extends FrameLayout {
     OnItemSelectedListener onItemSelectedListener;
 
     public ColumnItemViewChannelCat(Context context) {
-        super(context);
+        this(context, null);
         this.mContext = context;
     }
 
@@ -66,6 +66,11 @@ public class ColumnItemViewChannelCat extends FrameLayout {
 
     public ColumnItemViewChannelCat(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        mContext = context;
+        LayoutInflater.from(context).inflate(R.layout.column_item_view, this);
+        container = (LinearLayout) findViewById(R.id.container);
+        cursor = (ImageView) findViewById(R.id.ivCursor);
+        horizontalScrollView = (HorizontalScrollView) findViewById(R.id.horizontalScrollView);
     }
 
     

@@ -31,11 +31,14 @@ public class HoriItemMenu extends FrameLayout {
 	HashMap<Integer,Integer> posViewIdMap=new HashMap<Integer, Integer>();
 	int ITEM_WIDTH=150;
 	public HoriItemMenu(Context context) {
-		super(context);
+		this(context, null);
 	}
 	
 	public HoriItemMenu(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		this.context=context;
+		LayoutInflater.from(context).inflate(R.layout.widget_hori_item_menu, this);
+		container=(LinearLayout) this.findViewById(R.id.container);
 	}
 	
 	public HoriItemMenu(Context context, AttributeSet attrs) {

@@ -42,7 +42,7 @@ public class VetItemMenu extends FrameLayout {
 	int itemHeight = 50;
 	
 	public VetItemMenu(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public VetItemMenu(Context context, AttributeSet attrs) {
@@ -54,6 +54,9 @@ public class VetItemMenu extends FrameLayout {
 	
 	public VetItemMenu(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		this.context = context;
+		LayoutInflater.from(context).inflate(R.layout.widget_vet_item_menu, this);
+		container = (LinearLayout)findViewById(R.id.container);
 	}
 	
 	
