@@ -137,6 +137,7 @@ public class XConPListView extends BaseFrameLayout{
 				homeViewNew.setVisibility(GONE);
 				pullToRefreshListView.setVisibility(VISIBLE);
 				showLoading(loadingView);
+				loadData(conListRefreshCallBack);
 			} else {
 				homeViewNew.setVisibility(GONE);
 				pullToRefreshListView.setVisibility(VISIBLE);
