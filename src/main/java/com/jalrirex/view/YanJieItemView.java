@@ -56,10 +56,15 @@ public class YanJieItemView extends FrameLayout {
 	
 	public YanJieItemView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		mContext = context;
+		LayoutInflater.from(context).inflate(R.layout.column_item_view, this);
+		container = (LinearLayout) this.findViewById(R.id.container);
+		horizontalScrollView = (HorizontalScrollView) this.findViewById(R.id.horizontalScrollView);
+		horizontalScrollView.setOnTouchListener(new YanJieItemTouchListener(this));
 	}
 	
 	public YanJieItemView(Context context) {
-		super(context);
+		this(context, null);
 		mContext = context;
 	}
 	
