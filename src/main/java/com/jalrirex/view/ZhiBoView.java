@@ -60,6 +60,7 @@ public class ZhiBoView extends BaseFrameLayout{
 	
 	final void showZhiBoView(){
 		if(ObjTool.isNotNull(liveList)){
+			zhibo.removeAllViews();
 			for (int i = 0; i < liveList.size(); i++) {
 				ZbChannelView zView = new ZbChannelView(mContext);
 				zView.loadLiveData(liveList.get(i),i);
