@@ -164,7 +164,8 @@ public class DeviceUtil {
      */
     public static int getCellId(Context ctx) {
         TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
-        GsmCellLocation location = (GsmCellLocation) tm.getCellLocation();
+        Object cellLocation = tm.getCellLocation();
+        GsmCellLocation location = cellLocation instanceof GsmCellLocation ? (GsmCellLocation) cellLocation : null;
         if (location != null) {
             return location.getCid();
         }
