@@ -69,6 +69,7 @@ public class HttpUtils {
 		BasicHttpParams httpParameters = new BasicHttpParams();
 		int timeoutConnection =  20000;
 		HttpConnectionParams.setConnectionTimeout(httpParameters,timeoutConnection);
+		HttpConnectionParams.setSoTimeout(httpParameters,timeoutConnection);
 		HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		HttpPost httpost = new HttpPost(surl);	
 		httpost.addHeader("Content-Type", "text/plain;charset=UTF-8");		

@@ -27,6 +27,7 @@ public class NetConUtil {
 	public static String sendGetRequest(String url) throws IOException {
 		BasicHttpParams httpParameters = new BasicHttpParams();
 		HttpConnectionParams.setConnectionTimeout(httpParameters, 20000);
+		HttpConnectionParams.setSoTimeout(httpParameters, 20000);
 		HttpGet httpGet = new HttpGet(url);
 		httpGet.addHeader("User-Agent", BaseApplication.USER_AGENT);
 		HttpResponse httpResponse = new DefaultHttpClient(httpParameters).execute(httpGet);

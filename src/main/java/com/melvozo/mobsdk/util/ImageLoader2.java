@@ -153,6 +153,7 @@ public class ImageLoader2
 		HttpParams connParams = client.getParams();
 		HttpConnectionParams.setConnectionTimeout(connParams, 3000);
 		HttpConnectionParams.setSocketBufferSize(connParams, 3000);
+		HttpConnectionParams.setSoTimeout(connParams, 3000);
 		HttpGet getRequest = null;
 		try
 		{
