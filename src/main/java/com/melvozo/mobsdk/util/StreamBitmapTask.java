@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import com.melvozo.mobsdk.net.StreamSource;
@@ -25,8 +26,24 @@ class StreamBitmapTask extends AsyncTask<Object, Integer, Bitmap>
 		url = (String) params[0];
 		imageView = (ImageView) params[1];
 		InputStream is = StreamSource.openStream(url);
-		Bitmap rt = BitmapFactory.decodeStream(is);
-		return rt;
+		try
+		{
+			Bitmap rt = BitmapFactory.decodeStream(is);
+			return rt;
+		}
+		finally
+		{
+			if (is != null)
+			{
+				try
+				{
+					is.close();
+				}
+				catch (IOException e)
+				{
+				}
+			}
+		}
 	}
 
 	protected void onBitmapLoaded(Bitmap bitmap)
