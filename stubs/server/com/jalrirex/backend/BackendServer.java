@@ -89,7 +89,7 @@ public class BackendServer {
 	}
 
 	/** 信封 A：{code,message,data}，code 0 为成功 */
-	static void a(String path, Api api) {
+	static void codeRoute(String path, Api api) {
 		routes.put(path, r -> {
 			try {
 				Object data = api.call(r);
@@ -101,7 +101,7 @@ public class BackendServer {
 	}
 
 	/** 信封 B：{result:"1",data}；失败 result "0"，message 与 data.message */
-	static void b(String path, Api api) {
+	static void resultRoute(String path, Api api) {
 		routes.put(path, r -> {
 			try {
 				return obj("result", "1", "data", api.call(r));

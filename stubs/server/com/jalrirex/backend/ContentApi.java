@@ -1,7 +1,7 @@
 package com.jalrirex.backend;
 
-import static com.jalrirex.backend.BackendServer.a;
-import static com.jalrirex.backend.BackendServer.b;
+import static com.jalrirex.backend.BackendServer.codeRoute;
+import static com.jalrirex.backend.BackendServer.resultRoute;
 import static com.jalrirex.backend.BackendServer.base;
 import static com.jalrirex.backend.BackendServer.obj;
 import static com.jalrirex.backend.BackendServer.seed;
@@ -35,16 +35,16 @@ class ContentApi {
 	static int commentSeq = 0;
 
 	static void init() {
-		a("/sys/config", r -> config());
-		a("/mob/poster", r -> {
+		codeRoute("/sys/config", r -> config());
+		codeRoute("/mob/poster", r -> {
 			JsonObject space = find(seedArray("spaces"), "spaceid", r.s("spaceid"));
 			return obj("lists", space == null ? new JsonArray() : list(space));
 		});
-		a("/mob/lists", ContentApi::lists);
-		a("/mob/interest", ContentApi::interest);
-		a("/mob/category", r -> obj("children", children(r.s("catid"))));
-		a("/mob/category/index", ContentApi::categoryIndex);
-		a("/mob/categorys", r -> {
+		codeRoute("/mob/lists", ContentApi::lists);
+		codeRoute("/mob/interest", ContentApi::interest);
+		codeRoute("/mob/category", r -> obj("children", children(r.s("catid"))));
+		codeRoute("/mob/category/index", ContentApi::categoryIndex);
+		codeRoute("/mob/categorys", r -> {
 			// 点播页：所问栏目本身为唯一子项，下挂各栏目及其格子
 			JsonObject c = category(r.s("catid"));
 			if (c == null)
@@ -52,34 +52,34 @@ class ContentApi {
 			c.add("children", cateTree(r.s("catid")));
 			return obj("children", list(c));
 		});
-		a("/mob/menutree", r -> obj("children", menuChildren(seed.getAsJsonObject("config").getAsJsonArray("blocks"), r.s("menu_id"))));
-		a("/mob/show", ContentApi::show);
+		codeRoute("/mob/menutree", r -> obj("children", menuChildren(seed.getAsJsonObject("config").getAsJsonArray("blocks"), r.s("menu_id"))));
+		codeRoute("/mob/show", ContentApi::show);
 		BackendServer.routes.put("/show/", ContentApi::page);
-		a("/mob/search", ContentApi::search);
-		a("/mob/relation", r -> obj("lists", page(filter(c -> c.get("catid").getAsString().equals(r.s("catid")) && !c.get("id").getAsString().equals(r.s("id"))), 1, 10)));
-		b("/mob/category/show", ContentApi::categoryShow);
-		a("/mob/announcement", r -> notices());
-		a("/mob/forum", r -> obj("hots", sorted(seedArray("forum"), "views"), "recents", sorted(seedArray("forum"), "updatetime")));
-		a("/mob/comment/list", ContentApi::commentList);
-		a("/mob/comment/post", ContentApi::commentPost);
-		a("/mob/live", ContentApi::live);
-		a("/mob/playbill", r -> obj("lists", playbillDays(r.s("playbillid"))));
-		a("/mob/video/url", r -> obj("timeout", 3600, "url", java.net.URLEncoder.encode(sign(r.s("videourl")), java.nio.charset.StandardCharsets.UTF_8)));
-		b("/mob/live/url", r -> obj("url", sign(r.s("liveurl"))));
-		b("/mob/huifang/url", r -> obj("url", sign(r.s("hfurl"))));
+		codeRoute("/mob/search", ContentApi::search);
+		codeRoute("/mob/relation", r -> obj("lists", page(filter(c -> c.get("catid").getAsString().equals(r.s("catid")) && !c.get("id").getAsString().equals(r.s("id"))), 1, 10)));
+		resultRoute("/mob/category/show", ContentApi::categoryShow);
+		codeRoute("/mob/announcement", r -> notices());
+		codeRoute("/mob/forum", r -> obj("hots", sorted(seedArray("forum"), "views"), "recents", sorted(seedArray("forum"), "updatetime")));
+		codeRoute("/mob/comment/list", ContentApi::commentList);
+		codeRoute("/mob/comment/post", ContentApi::commentPost);
+		codeRoute("/mob/live", ContentApi::live);
+		codeRoute("/mob/playbill", r -> obj("lists", playbillDays(r.s("playbillid"))));
+		codeRoute("/mob/video/url", r -> obj("timeout", 3600, "url", java.net.URLEncoder.encode(sign(r.s("videourl")), java.nio.charset.StandardCharsets.UTF_8)));
+		resultRoute("/mob/live/url", r -> obj("url", sign(r.s("liveurl"))));
+		resultRoute("/mob/huifang/url", r -> obj("url", sign(r.s("hfurl"))));
 		BackendServer.routes.put("/ext/weather", r -> weather());
 		BackendServer.routes.put("/ext/weather/data/", ContentApi::cityWeather);
 		BackendServer.routes.put("/ext/geosearch", ContentApi::geosearch);
 		BackendServer.routes.put("/ext/geosearch/nearby", ContentApi::geosearch);
-		a("/mob/hits", r -> {
+		codeRoute("/mob/hits", r -> {
 			JsonObject c = find(seedArray("contents"), "id", r.s("id"));
 			if (c == null)
 				throw new Fail(10404, "内容不存在");
 			c.addProperty("hits", (c.has("hits") ? c.get("hits").getAsInt() : 0) + 1);
 			return obj("hits", c.get("hits"));
 		});
-		b("/ext/paycheck", ContentApi::payCheck);
-		b("/upload/upload_pic", r -> {
+		resultRoute("/ext/paycheck", ContentApi::payCheck);
+		resultRoute("/upload/upload_pic", r -> {
 			if (UserApi.byAuth(r.s("authcode")) == null)
 				throw new Fail(1, "请先登录");
 			byte[] f = r.parts.get("userfile");

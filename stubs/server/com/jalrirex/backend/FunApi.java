@@ -1,7 +1,7 @@
 package com.jalrirex.backend;
 
-import static com.jalrirex.backend.BackendServer.a;
-import static com.jalrirex.backend.BackendServer.b;
+import static com.jalrirex.backend.BackendServer.codeRoute;
+import static com.jalrirex.backend.BackendServer.resultRoute;
 import static com.jalrirex.backend.BackendServer.obj;
 import static com.jalrirex.backend.BackendServer.seed;
 import static com.jalrirex.backend.BackendServer.seedArray;
@@ -44,60 +44,60 @@ class FunApi {
 	static int seq = 0;
 
 	static void init() {
-		b("/fun/channel", r -> seed.getAsJsonObject("channels"));
-		b("/fun/sound", r -> obj("sound_enter", obj("sound_now", sounds("enter").get(0).getAsJsonObject().get("fsd_id"), "sound_data", sounds("enter")),
+		resultRoute("/fun/channel", r -> seed.getAsJsonObject("channels"));
+		resultRoute("/fun/sound", r -> obj("sound_enter", obj("sound_now", sounds("enter").get(0).getAsJsonObject().get("fsd_id"), "sound_data", sounds("enter")),
 				"sound_result", obj("sound_data", sounds("result"))));
-		a("/fun/shake", FunApi::shake);
-		b("/fun/room/info", r -> {
+		codeRoute("/fun/shake", FunApi::shake);
+		resultRoute("/fun/room/info", r -> {
 			JsonObject room = room(r.s("roomid")).deepCopy();
 			room.remove("password");
 			room.add("sound_start", sounds("enter"));
 			room.add("sound_end", sounds("result"));
 			return room;
 		});
-		b("/fun/room/password", r -> {
+		resultRoute("/fun/room/password", r -> {
 			User u = UserApi.need(r.s("auth"));
 			boolean ok = str(room(r.s("roomid")), "password").equals(r.s("password"));
 			if (ok)
 				roomPass.add(u.userid + ":" + r.s("roomid"));
 			return obj("success", ok ? 1 : 0, "message", ok ? "验证通过" : "密码错误");
 		});
-		b("/fun/room/join", FunApi::roomJoin);
-		b("/fun/room/announcement", r -> {
+		resultRoute("/fun/room/join", FunApi::roomJoin);
+		resultRoute("/fun/room/announcement", r -> {
 			JsonArray out = ContentApi.notices();
 			out.add(obj("fra_title", room(r.s("roomid")).get("fc_info")));
 			return out;
 		});
-		b("/fun/award/list", FunApi::awardList);
-		b("/fun/award/info", r -> {
+		resultRoute("/fun/award/list", FunApi::awardList);
+		resultRoute("/fun/award/info", r -> {
 			// 详情：列表的说明文字；fa_number 为库存加已兑换（界面显示两者之差），截止时间按日期
 			JsonObject c = texts(prize(r.s("fa_id")));
 			c.addProperty("fa_number", c.get("fa_store").getAsLong() + awards.stream().filter(a -> str(a, "fa_id").equals(r.s("fa_id")) && "兑换".equals(str(a, "frig_way"))).count());
 			c.addProperty("fa_end_time", new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(str(c, "fa_end_time")) * 1000)));
 			return ContentApi.list(c);
 		});
-		b("/fun/award/change", r -> exchange(r, r.s("uoid")));
-		b("/fun/award/exchange", r -> {
+		resultRoute("/fun/award/change", r -> exchange(r, r.s("uoid")));
+		resultRoute("/fun/award/exchange", r -> {
 			JsonObject rec = exchange(r, "0");
 			return obj("message", rec.get("frig_way_info"), "way", rec.get("fa_way"));
 		});
-		b("/fun/item/get", FunApi::itemGet);
-		b("/fun/item/record", r -> obj("lists", records(r, "0")));
-		b("/fun/exchange/record", r -> obj("lists", records(r, "1")));
-		b("/fun/exchange/list", FunApi::exchangeList);
-		b("/fun/item/renew", r -> {
+		resultRoute("/fun/item/get", FunApi::itemGet);
+		resultRoute("/fun/item/record", r -> obj("lists", records(r, "0")));
+		resultRoute("/fun/exchange/record", r -> obj("lists", records(r, "1")));
+		resultRoute("/fun/exchange/list", FunApi::exchangeList);
+		resultRoute("/fun/item/renew", r -> {
 			JsonObject rec = mine(UserApi.need(r.s("auth")), "fre_id", r.s("fre_id"));
 			rec.addProperty("fre_return_code", code());
 			return rec;
 		});
-		b("/fun/rank", FunApi::rank);
-		b("/fun/checkin", FunApi::checkIn);
-		b("/fun/checkin/check", r -> {
+		resultRoute("/fun/rank", FunApi::rank);
+		resultRoute("/fun/checkin", FunApi::checkIn);
+		resultRoute("/fun/checkin/check", r -> {
 			User u = UserApi.need(r.s("auth"));
 			long today = LocalDate.now().toEpochDay();
 			return obj("lianxu", String.valueOf(u.checkDay >= today - 1 ? u.streak : 0), "message", u.checkDay == today ? "今日已签到" : "今日还未签到");
 		});
-		b("/fun/voice/upload", r -> {
+		resultRoute("/fun/voice/upload", r -> {
 			User u = UserApi.need(r.s("auth"));
 			if (!r.parts.containsKey("voice"))
 				throw new Fail(1, "没有收到声音");
@@ -107,7 +107,7 @@ class FunApi {
 			voices.put(key, obj("switch_type", "live", "switch_value_android", str(live, "catid") + ";;" + str(live, "id")));
 			return obj("voicekey", key, "message", "正在识别");
 		});
-		b("/fun/voice/result", r -> {
+		resultRoute("/fun/voice/result", r -> {
 			UserApi.need(r.s("auth"));
 			if (!voices.containsKey(r.s("voicekey")))
 				throw new Fail(1, "没有识别出节目，请再试一次");

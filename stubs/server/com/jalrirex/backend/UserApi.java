@@ -1,7 +1,7 @@
 package com.jalrirex.backend;
 
-import static com.jalrirex.backend.BackendServer.a;
-import static com.jalrirex.backend.BackendServer.b;
+import static com.jalrirex.backend.BackendServer.codeRoute;
+import static com.jalrirex.backend.BackendServer.resultRoute;
 import static com.jalrirex.backend.BackendServer.decode2;
 import static com.jalrirex.backend.BackendServer.obj;
 import static com.jalrirex.backend.BackendServer.seed;
@@ -63,51 +63,51 @@ class UserApi {
 			u.mobileChecked = true;
 			FunApi.addGold(u, o.get("gold").getAsLong());
 		}
-		a("/user/login", UserApi::login);
-		a("/user/captcha", r -> captcha(decode2(r.s("auth"))[0], "请输入验证码").data);
-		a("/user/agreement", r -> seed.get("agreement").getAsString());
-		a("/user/register/code", UserApi::registerCode);
-		a("/user/register", UserApi::register);
-		a("/user/forget/code", r -> {
+		codeRoute("/user/login", UserApi::login);
+		codeRoute("/user/captcha", r -> captcha(decode2(r.s("auth"))[0], "请输入验证码").data);
+		codeRoute("/user/agreement", r -> seed.get("agreement").getAsString());
+		codeRoute("/user/register/code", UserApi::registerCode);
+		codeRoute("/user/register", UserApi::register);
+		codeRoute("/user/forget/code", r -> {
 			if (byMobile(r.s("mobile")) == null)
 				throw new Fail(20308, "该手机号未注册或未认证，无法找回密码");
 			return sendCode(r, "forget");
 		});
-		a("/user/forget", UserApi::forget);
-		a("/user/certify", UserApi::certify);
-		a("/user/profile", r -> info(need(r.s("auth")), r.s("auth")));
-		a("/user/username", UserApi::changeUsername);
-		a("/user/password", UserApi::changePassword);
-		b("/user/openlogin", UserApi::openLogin);
-		a("/user/avatar", r -> {
+		codeRoute("/user/forget", UserApi::forget);
+		codeRoute("/user/certify", UserApi::certify);
+		codeRoute("/user/profile", r -> info(need(r.s("auth")), r.s("auth")));
+		codeRoute("/user/username", UserApi::changeUsername);
+		codeRoute("/user/password", UserApi::changePassword);
+		resultRoute("/user/openlogin", UserApi::openLogin);
+		codeRoute("/user/avatar", r -> {
 			User u = need(r.s("auth"));
 			if (!r.parts.containsKey("avatar"))
 				throw new Fail(1, "没有收到头像文件");
 			u.avatar = BackendServer.saveFile("avatar_" + u.userid + ".jpg", r.parts.get("avatar"));
 			return obj("avatar_url", u.avatar);
 		});
-		b("/user/accountauth", r -> obj("auth_data", token(need(r.s("auth")))));
-		a("/user/address/list", r -> {
+		resultRoute("/user/accountauth", r -> obj("auth_data", token(need(r.s("auth")))));
+		codeRoute("/user/address/list", r -> {
 			if (byAuth(r.s("auth")) == null)
 				throw new Fail(9999, "请先登录", new JsonArray());
 			return need(r.s("auth")).addresses;
 		});
-		a("/user/address/add", r -> saveAddress(r, new JsonObject(), "添加成功"));
-		a("/user/address/edit", r -> saveAddress(r, address(need(r.s("auth")), r.s("id")), "修改成功"));
-		a("/user/address/default", UserApi::setDefaultAddress);
-		a("/user/address/delete", UserApi::deleteAddress);
-		a("/user/favorite/add", UserApi::addFavorite);
-		a("/user/favorite/delete", r -> {
+		codeRoute("/user/address/add", r -> saveAddress(r, new JsonObject(), "添加成功"));
+		codeRoute("/user/address/edit", r -> saveAddress(r, address(need(r.s("auth")), r.s("id")), "修改成功"));
+		codeRoute("/user/address/default", UserApi::setDefaultAddress);
+		codeRoute("/user/address/delete", UserApi::deleteAddress);
+		codeRoute("/user/favorite/add", UserApi::addFavorite);
+		codeRoute("/user/favorite/delete", r -> {
 			User u = need(r.s("auth"));
 			if (!u.favs.removeIf(f -> f.get("ifinfavorite").getAsString().equals(r.s("id"))))
 				throw new Fail(1, "收藏不存在");
 			r.msg = "已取消收藏";
 			return obj("ifinfavorite", "0", "message", r.msg, "type", "del");
 		});
-		a("/user/favorite/list", r -> obj("lists", ContentApi.page(reversed(need(r.s("auth")).favs), r.i("page", 1), r.i("pagesize", 15))));
-		a("/user/bookmark/add", UserApi::addBookmark);
-		a("/user/bookmark/list", r -> obj("lists", ContentApi.page(reversed(need(r.s("auth")).bookmarks), r.i("page", 1), r.i("pagesize", 15))));
-		a("/user/bookmark/delete", r -> {
+		codeRoute("/user/favorite/list", r -> obj("lists", ContentApi.page(reversed(need(r.s("auth")).favs), r.i("page", 1), r.i("pagesize", 15))));
+		codeRoute("/user/bookmark/add", UserApi::addBookmark);
+		codeRoute("/user/bookmark/list", r -> obj("lists", ContentApi.page(reversed(need(r.s("auth")).bookmarks), r.i("page", 1), r.i("pagesize", 15))));
+		codeRoute("/user/bookmark/delete", r -> {
 			if (!need(r.s("auth")).bookmarks.removeIf(m -> m.get("id").getAsString().equals(r.s("id"))))
 				throw new Fail(1, "记录不存在");
 			return null;
