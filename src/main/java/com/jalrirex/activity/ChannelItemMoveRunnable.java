@@ -28,7 +28,7 @@ class ChannelItemMoveRunnable implements Runnable{
 					.getLocationInWindow(endLocation);
 			listener.activity.animateToChannel(itemImage, startLocation, endLocation, entity, otherView.otherGridView);
 			otherView.otherAdapter.setSelectedPosition(position);
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 	}
 }

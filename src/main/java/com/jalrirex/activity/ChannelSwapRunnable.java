@@ -28,7 +28,7 @@ class ChannelSwapRunnable implements Runnable{
 					position).getLocationInWindow(endLocation);
 			activity.animateToChannel(itemImage, startLocation, endLocation, entity, activity.userGrid);
 			activity.userAdapter.setSelectedPosition(targetPosition);
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 	}
 }

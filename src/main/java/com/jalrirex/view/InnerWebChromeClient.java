@@ -22,18 +22,18 @@ class InnerWebChromeClient extends WebChromeClient {
     }
 
     // 仅在尚未保存上传回调时保存
-    public void setUploadCallback(ValueCallback<Uri> paramValueCallback, String paramString) {
+    public void setUploadCallback(ValueCallback<Uri> uploadMsg, String acceptType) {
     	if(view.mUploadMessage==null){
-    		view.mUploadMessage = paramValueCallback;
+    		view.mUploadMessage = uploadMsg;
     	}
     }
 
-    public void setUploadCallback(ValueCallback<Uri> paramValueCallback) {
-      setUploadCallback(paramValueCallback,"");
+    public void setUploadCallback(ValueCallback<Uri> uploadMsg) {
+      setUploadCallback(uploadMsg,"");
     }
 
-    public void setUploadCallback(ValueCallback<Uri> paramValueCallback, String paramString1, String paramString2) {
-      setUploadCallback(paramValueCallback, "");
+    public void setUploadCallback(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+      setUploadCallback(uploadMsg, "");
     }
 
     @Override
@@ -54,18 +54,18 @@ class InnerWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int paramInt) {
+    public void onProgressChanged(WebView webView, int newProgress) {
     }
 
     @Override
-    public void onReceivedIcon(WebView paramWebView, Bitmap paramBitmap) {
-      super.onReceivedIcon(paramWebView, paramBitmap);
+    public void onReceivedIcon(WebView webView, Bitmap icon) {
+      super.onReceivedIcon(webView, icon);
     }
 
     @Override
-    public void onReceivedTitle(WebView paramWebView, String paramString) {
-      super.onReceivedTitle(paramWebView, paramString);
-      if (ObjTool.isNotNull(paramString))
-        this.view.shareTitle=paramString;
+    public void onReceivedTitle(WebView webView, String title) {
+      super.onReceivedTitle(webView, title);
+      if (ObjTool.isNotNull(title))
+        this.view.shareTitle=title;
     }
 }

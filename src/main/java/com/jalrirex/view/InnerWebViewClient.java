@@ -35,9 +35,9 @@ class InnerWebViewClient extends WebViewClient {
     }
 
      @Override
-     public void onPageFinished(WebView paramWebView, String paramString) {
-       super.onPageFinished(paramWebView, paramString);
-       view.webUrl = paramString;
+     public void onPageFinished(WebView webView, String url) {
+       super.onPageFinished(webView, url);
+       view.webUrl = url;
        view.webView.loadUrl("javascript:down_game_list()");
      }
 

@@ -9,8 +9,8 @@ import com.jalrirex.model.WapGame;
 class WebInnerHandler extends WeakMessageHandler {
 	final WebInnerView owner;
 
-    WebInnerHandler(WebInnerView webInnerView, Object paramObject) {
-      super(paramObject);
+    WebInnerHandler(WebInnerView webInnerView, Object owner) {
+      super(owner);
 	  this.owner=webInnerView;
     }
 
