@@ -21,9 +21,9 @@ class ImagePickClickListener implements View.OnClickListener{
 		if(v.getId() == R.id.local_img_btn){
 			activity.selectPicPopup.dismiss();
 			FileTool.createDirPrefixx(AppConstants.DIR_IMG);
-			Intent localIntent = new Intent("android.intent.action.PICK", null);
-			localIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-			activity.startActivityForResult(localIntent, 2);
+			Intent intent = new Intent(Intent.ACTION_PICK, null);
+			intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+			activity.startActivityForResult(intent, WebInnerOpenActivity.REQUEST_GALLERY);
 		}else if(v.getId() == R.id.photo_btn){
 			activity.selectPicPopup.dismiss();
 			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -31,7 +31,7 @@ class ImagePickClickListener implements View.OnClickListener{
 			FileTool.delFile(AppConstants.DIR_IMG + "temp_head.jpg");
 			FileTool.delFile(AppConstants.DIR_IMG + "temp_head_crop.jpg");
 			intent.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(new File(AppConstants.DIR_IMG, "temp_head.jpg")));
-			activity.startActivityForResult(intent,1);
+			activity.startActivityForResult(intent, WebInnerOpenActivity.REQUEST_CAMERA);
 		}
 	}
 }

@@ -94,8 +94,8 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 	private PopupWindowWebViewLists menuPopup;
 	private final static String MIME_IMAGE = "image/*";
 	private static final int REQUEST_PHOTO_ALT = 1; // 选择"拍照"返回
-	private static final int REQUEST_CAMERA = 1;
-	private static final int REQUEST_GALLERY = 2;
+	static final int REQUEST_CAMERA = 1;
+	static final int REQUEST_GALLERY = 2;
 	private static final int REQUEST_CROP = 3;
 	ContentStruct contentStruct = null;
 	protected static final int REQUEST_BASE = 100;
