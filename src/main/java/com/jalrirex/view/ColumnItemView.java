@@ -57,13 +57,7 @@ public class ColumnItemView extends FrameLayout {
     }
 
     public ColumnItemView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        mContext = context;
-        LayoutInflater.from(context).inflate(R.layout.column_item_view, this);
-        container = (LinearLayout) findViewById(R.id.container);
-        cursor = (ImageView) findViewById(R.id.ivCursor);
-        horizontalScrollView = (HorizontalScrollView) findViewById(R.id.horizontalScrollView);
-        horizontalScrollView.setOnTouchListener(new ColumnItemTouchListener(this));
+        this(context, attrs, 0);
     }
 
     public ColumnItemView(Context context, AttributeSet attrs, int defStyle) {

@@ -56,12 +56,7 @@ public class ColumnItemViewChannelCat extends FrameLayout {
     }
 
     public ColumnItemViewChannelCat(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        mContext = context;
-        LayoutInflater.from(context).inflate(R.layout.column_item_view, this);
-        container = (LinearLayout) findViewById(R.id.container);
-        cursor = (ImageView) findViewById(R.id.ivCursor);
-        horizontalScrollView = (HorizontalScrollView) findViewById(R.id.horizontalScrollView);
+        this(context, attrs, 0);
     }
 
     public ColumnItemViewChannelCat(Context context, AttributeSet attrs, int defStyle) {

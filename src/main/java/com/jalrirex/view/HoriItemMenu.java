@@ -37,16 +37,13 @@ public class HoriItemMenu extends FrameLayout {
 	public HoriItemMenu(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		this.context=context;
-		LayoutInflater.from(context).inflate(R.layout.widget_hori_item_menu, this);
+		LayoutInflater inflater = LayoutInflater.from(context);
+		inflater.inflate(R.layout.widget_hori_item_menu, this);
 		container=(LinearLayout) this.findViewById(R.id.container);
 	}
 	
 	public HoriItemMenu(Context context, AttributeSet attrs) {
-		super(context, attrs);
-		this.context=context;
-		LayoutInflater inflater = LayoutInflater.from(context);
-		inflater.inflate(R.layout.widget_hori_item_menu, this);
-		container=(LinearLayout) this.findViewById(R.id.container);
+		this(context, attrs, 0);
 	}
 	/**
 	 * 设置焦点样式

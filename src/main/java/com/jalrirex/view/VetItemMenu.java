@@ -46,10 +46,7 @@ public class VetItemMenu extends FrameLayout {
 	}
 
 	public VetItemMenu(Context context, AttributeSet attrs) {
-		super(context, attrs);
-		this.context = context;
-		LayoutInflater.from(context).inflate(R.layout.widget_vet_item_menu, this);
-		container = (LinearLayout)findViewById(R.id.container);
+		this(context, attrs, 0);
 	}
 	
 	public VetItemMenu(Context context, AttributeSet attrs, int defStyle) {

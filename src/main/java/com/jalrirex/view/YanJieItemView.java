@@ -44,21 +44,16 @@ public class YanJieItemView extends FrameLayout {
 	OnItemSelectedListener onItemSelectedListener;
 
 	public YanJieItemView(Context context, AttributeSet attrs) {
-		super(context, attrs);
-		mContext = context;
-		
-		LayoutInflater inflater = LayoutInflater.from(context);
-		inflater.inflate(R.layout.column_item_view, this);
-		container = (LinearLayout) this.findViewById(R.id.container);								
-		horizontalScrollView = (HorizontalScrollView) this.findViewById(R.id.horizontalScrollView);
-		horizontalScrollView.setOnTouchListener(new YanJieItemTouchListener(this));
+		this(context, attrs, 0);
 	}
 	
 	public YanJieItemView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		mContext = context;
-		LayoutInflater.from(context).inflate(R.layout.column_item_view, this);
-		container = (LinearLayout) this.findViewById(R.id.container);
+		
+		LayoutInflater inflater = LayoutInflater.from(context);
+		inflater.inflate(R.layout.column_item_view, this);
+		container = (LinearLayout) this.findViewById(R.id.container);								
 		horizontalScrollView = (HorizontalScrollView) this.findViewById(R.id.horizontalScrollView);
 		horizontalScrollView.setOnTouchListener(new YanJieItemTouchListener(this));
 	}
