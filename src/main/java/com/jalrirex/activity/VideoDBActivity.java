@@ -79,8 +79,8 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	
 	public Handler playHandler = new VideoDBPlayHandler(this); 
 	
-	private static final int PLAY_MSG_HIDE_DELAY = 991;
-	private static final int PLAY_MSG_HIDE_CONTROLS = 990;
+	static final int MSG_HIDE_CONTROLS = 991;
+	static final int MSG_UPDATE_PROGRESS = 990;
 	
 	
 	
@@ -242,8 +242,8 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 						portraitControls.seekBar.setSecondaryProgress(percent * 10);
 				}
 				LogUtils.e("-----shu"+StringTool.stringForTime(duration)+":"+StringTool.stringForTime(currentPosition));
-				if (portraitControls.nameText != null)
-					portraitControls.nameText.setText(StringTool.stringForTime(duration));
+				if (portraitControls.totalTimeText != null)
+					portraitControls.totalTimeText.setText(StringTool.stringForTime(duration));
 				if (portraitControls.timeText != null)
 					portraitControls.timeText.setText(StringTool.stringForTime(currentPosition));
 			} else {
@@ -258,12 +258,12 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 							landscapeBottomControls.progressBar.setSecondaryProgress(percent * 10);
 						}
 					}
-					if (landscapeBottomControls.timeText != null) {
-						landscapeBottomControls.timeText.setText("/" + StringTool.stringForTime(duration));
+					if (landscapeBottomControls.totalTimeText != null) {
+						landscapeBottomControls.totalTimeText.setText("/" + StringTool.stringForTime(duration));
 					}
 		
-					if (landscapeBottomControls.titleText != null) {
-						landscapeBottomControls.titleText.setText(StringTool.stringForTime(currentPosition));
+					if (landscapeBottomControls.currentTimeText != null) {
+						landscapeBottomControls.currentTimeText.setText(StringTool.stringForTime(currentPosition));
 					}
 				}
 			}
@@ -278,14 +278,14 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 		if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
 			landscapeTopControls.container.setVisibility(View.VISIBLE);
 			landscapeBottomControls.bottomBar.setVisibility(View.VISIBLE);
-			landscapeTopControls.statusText.setText(StringTool.getSystemTime());
+			landscapeTopControls.systemTimeText.setText(StringTool.getSystemTime());
 		}else{
 			portraitControls.layout.setVisibility(View.VISIBLE);
 		}
 		
-		playHandler.sendEmptyMessage(PLAY_MSG_HIDE_CONTROLS);
-		playHandler.removeMessages(PLAY_MSG_HIDE_DELAY);
-		playHandler.sendEmptyMessageDelayed(PLAY_MSG_HIDE_DELAY, 3000L);
+		playHandler.sendEmptyMessage(MSG_UPDATE_PROGRESS);
+		playHandler.removeMessages(MSG_HIDE_CONTROLS);
+		playHandler.sendEmptyMessageDelayed(MSG_HIDE_CONTROLS, 3000L);
 	}
 	
 	private void syncVolume() {
@@ -297,7 +297,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	final void hideControls()
 	{
 		isControlsVisible = false; 
-		playHandler.removeMessages(PLAY_MSG_HIDE_CONTROLS);
+		playHandler.removeMessages(MSG_UPDATE_PROGRESS);
 		landscapeTopControls.container.setVisibility(View.GONE);
 		landscapeBottomControls.bottomBar.setVisibility(View.GONE);
 		portraitControls.layout.setVisibility(View.GONE);
@@ -377,10 +377,10 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 		tabGroup = (RadioGroup) findViewById(R.id.tab_rg);
 		portraitControls = new VideoDBPortraitControlsHolder(this);
 		portraitControls.layout = (RelativeLayout) findViewById(R.id.p_btm_pane_container);
-		portraitControls.fullscreenImage = (ImageView) findViewById(R.id.p_play_pause_iv);
-		portraitControls.nameText = (TextView) findViewById(R.id.p_total_time);
+		portraitControls.playPauseImage = (ImageView) findViewById(R.id.p_play_pause_iv);
+		portraitControls.totalTimeText = (TextView) findViewById(R.id.p_total_time);
 		portraitControls.timeText = (TextView) findViewById(R.id.p_current_time);
-		portraitControls.playImage = (ImageView) findViewById(R.id.p_zoomin_iv);
+		portraitControls.fullscreenImage = (ImageView) findViewById(R.id.p_zoomin_iv);
 		portraitControls.seekBar = (SeekBar) findViewById(R.id.p_seekbar);
 		videoView = (VideoView) findViewById(R.id.videoview);
 		rdJjxg = (RadioButton) findViewById(R.id.rd_jjxg);
@@ -393,18 +393,18 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 		videoPanelContainer = (RelativeLayout) findViewById(R.id.video_panel_container);
 		landscapeTopControls = new VideoDBInfoHolder(this);
 		landscapeTopControls.container = (RelativeLayout) findViewById(R.id.l_top_pane_container);
-		landscapeTopControls.titleText = (TextView) findViewById(R.id.l_back_tv);
-		landscapeTopControls.durationText = (TextView) findViewById(R.id.l_v_name_tv);
-		landscapeTopControls.statusText = (TextView) findViewById(R.id.l_sys_time_tv);
+		landscapeTopControls.backText = (TextView) findViewById(R.id.l_back_tv);
+		landscapeTopControls.nameText = (TextView) findViewById(R.id.l_v_name_tv);
+		landscapeTopControls.systemTimeText = (TextView) findViewById(R.id.l_sys_time_tv);
 		landscapeBottomControls = new VideoDBFullControlsHolder(this);
 		landscapeBottomControls.bottomBar = (LinearLayout) findViewById(R.id.l_btm_pane_container);
-		landscapeBottomControls.titleText = (TextView) findViewById(R.id.l_btm_current_time);
-		landscapeBottomControls.timeText = (TextView) findViewById(R.id.l_btm_total_time);
+		landscapeBottomControls.currentTimeText = (TextView) findViewById(R.id.l_btm_current_time);
+		landscapeBottomControls.totalTimeText = (TextView) findViewById(R.id.l_btm_total_time);
 		landscapeBottomControls.progressBar = (SeekBar) findViewById(R.id.l_btm_video_seekbar);
 		landscapeBottomControls.volumeBar = (SeekBar) findViewById(R.id.l_btm_voice_seekbar);
 		landscapeBottomControls.playPauseButton = (ImageView) findViewById(R.id.l_btm_playpause_iv);
 		landscapeBottomControls.fullscreenButton = (ImageView) findViewById(R.id.l_btm_zoomout_iv);
-		portraitControls.coverView = (ImageView) findViewById(R.id.z_p_airplay_iv);
+		portraitControls.airplayImage = (ImageView) findViewById(R.id.z_p_airplay_iv);
 		
 		detailView = LayoutInflater.from(context).inflate(R.layout.view_vp_detail_db, null);
 		titleView = (TextView) detailView.findViewById(R.id.title_tv);
@@ -572,16 +572,16 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 		shareButton.setOnClickListener(controlClickListener);
 		closeButton.setOnClickListener(controlClickListener);
 		
-		portraitControls.coverView.setOnClickListener(controlClickListener);
+		portraitControls.airplayImage.setOnClickListener(controlClickListener);
+		portraitControls.playPauseImage.setOnClickListener(controlClickListener);
 		portraitControls.fullscreenImage.setOnClickListener(controlClickListener);
-		portraitControls.playImage.setOnClickListener(controlClickListener);
 		portraitControls.seekBar.setMax(1000);
 		portraitControls.seekBar.setOnSeekBarChangeListener(progressSeekListener);
 		portraitControls.layout.setOnTouchListener(new VideoDBFirstTouchBlocker(this));
-		landscapeTopControls.titleText.setOnClickListener(controlClickListener);
+		landscapeTopControls.backText.setOnClickListener(controlClickListener);
 		
 		//设置系统时间
-		landscapeTopControls.statusText.setText(StringTool.getSystemTime());
+		landscapeTopControls.systemTimeText.setText(StringTool.getSystemTime());
 
 		
 		landscapeBottomControls.playPauseButton.setOnClickListener(controlClickListener);
@@ -644,10 +644,10 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	 final void togglePlayPausePortrait()
 	 {
 		 if (videoView.isPlaying()) {
-				portraitControls.fullscreenImage.setImageResource(R.drawable.lb_play_an);
+				portraitControls.playPauseImage.setImageResource(R.drawable.lb_play_an);
 				videoView.pause();
 			} else {
-				portraitControls.fullscreenImage.setImageResource(R.drawable.lb_zt_an);
+				portraitControls.playPauseImage.setImageResource(R.drawable.lb_zt_an);
 				videoView.start();
 			}
 	 }

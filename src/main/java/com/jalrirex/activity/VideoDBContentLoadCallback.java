@@ -34,7 +34,7 @@ class VideoDBContentLoadCallback implements NetCallBack {
                 activity.scButton.setText("已收藏");
             }
             if (ObjTool.isNotNull(activity.content.getTitle())) {
-                activity.landscapeTopControls.durationText.setText(activity.content.getTitle());
+                activity.landscapeTopControls.nameText.setText(activity.content.getTitle());
             }
 
             if (activity.content.getSeriestotal() > 0) {

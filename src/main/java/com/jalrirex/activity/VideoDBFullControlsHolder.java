@@ -9,8 +9,8 @@ class VideoDBFullControlsHolder {
     ImageView fullscreenButton;
     LinearLayout bottomBar;
     SeekBar progressBar;
-    TextView timeText;
-    TextView titleText;
+    TextView totalTimeText;
+    TextView currentTimeText;
     ImageView playPauseButton;
     SeekBar volumeBar;
     final VideoDBActivity activity;

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 class VideoDBInfoHolder {
     RelativeLayout container;
-    TextView titleText;
-    TextView durationText;
-    TextView statusText;
+    TextView backText;
+    TextView nameText;
+    TextView systemTimeText;
     final VideoDBActivity activity;
 
     VideoDBInfoHolder(VideoDBActivity activity) {

@@ -15,15 +15,15 @@ class VideoDBPlayHandler extends Handler {
         activity.hideProgress();
 
         switch (msg.what) {
-            case 990:
+            case VideoDBActivity.MSG_UPDATE_PROGRESS:
                 activity.getPlaybackPosition();
                 if (!activity.isSeeking && activity.isControlsVisible && activity.videoView.isPlaying()) {
-                    Message progressMsg = obtainMessage(990);
+                    Message progressMsg = obtainMessage(VideoDBActivity.MSG_UPDATE_PROGRESS);
                     activity.playHandler.sendMessageDelayed(progressMsg, 1000L);
                 }
                 break;
 
-            case 991:
+            case VideoDBActivity.MSG_HIDE_CONTROLS:
                 activity.hideControls();
                 break;
 

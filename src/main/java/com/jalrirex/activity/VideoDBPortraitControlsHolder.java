@@ -6,13 +6,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 class VideoDBPortraitControlsHolder {
-    public ImageView coverView;
+    public ImageView airplayImage;
     RelativeLayout layout;
-    ImageView playImage;
     ImageView fullscreenImage;
+    ImageView playPauseImage;
     TextView timeText;
     SeekBar seekBar;
-    TextView nameText;
+    TextView totalTimeText;
     final VideoDBActivity activity;
 
     VideoDBPortraitControlsHolder(VideoDBActivity activity) {

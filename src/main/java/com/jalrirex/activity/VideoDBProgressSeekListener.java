@@ -16,8 +16,8 @@ class VideoDBProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         long thumbTime = (long) activity.videoView.getDuration() * progress / 1000L;
         if (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            if (activity.landscapeBottomControls.titleText != null) {
-                activity.landscapeBottomControls.titleText.setText(StringTool.stringForTime(thumbTime));
+            if (activity.landscapeBottomControls.currentTimeText != null) {
+                activity.landscapeBottomControls.currentTimeText.setText(StringTool.stringForTime(thumbTime));
             }
         } else if (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             if (activity.portraitControls.timeText != null) {
@@ -29,8 +29,8 @@ class VideoDBProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         activity.isSeeking = true;
-        activity.playHandler.removeMessages(990);
-        activity.playHandler.removeMessages(991);
+        activity.playHandler.removeMessages(VideoDBActivity.MSG_UPDATE_PROGRESS);
+        activity.playHandler.removeMessages(VideoDBActivity.MSG_HIDE_CONTROLS);
     }
 
     @Override
@@ -40,7 +40,7 @@ class VideoDBProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
         long seekPosition = (long) duration * progress / 1000L;
         activity.videoView.seekTo((int) seekPosition);
         activity.isSeeking = false;
-        activity.playHandler.sendEmptyMessage(990);
-        activity.playHandler.sendEmptyMessageDelayed(991, 3000L);
+        activity.playHandler.sendEmptyMessage(VideoDBActivity.MSG_UPDATE_PROGRESS);
+        activity.playHandler.sendEmptyMessageDelayed(VideoDBActivity.MSG_HIDE_CONTROLS, 3000L);
     }
 }

@@ -58,8 +58,8 @@ import javax.jmdns.ServiceInfo;
  */
 public class VideoGBActivity extends BaseActivity implements AirClientListener {
 
-	private static final int MSG_SHOW_CONTROLS = 990;
-	private static final int MSG_HIDE_CONTROLS = 991;
+	static final int MSG_UPDATE_PROGRESS = 990;
+	static final int MSG_HIDE_CONTROLS = 991;
 
 	TextView keywordsTv;// 关键字
 	TextView contentTv;// 内容
@@ -200,7 +200,7 @@ public class VideoGBActivity extends BaseActivity implements AirClientListener {
 			portraitBar.controlsLayout.setVisibility(View.VISIBLE);
 		}
 
-		uiHandler.sendEmptyMessage(MSG_SHOW_CONTROLS);
+		uiHandler.sendEmptyMessage(MSG_UPDATE_PROGRESS);
 		uiHandler.removeMessages(MSG_HIDE_CONTROLS);
 		uiHandler.sendEmptyMessageDelayed(MSG_HIDE_CONTROLS, 3000);
 	}
@@ -217,7 +217,7 @@ public class VideoGBActivity extends BaseActivity implements AirClientListener {
 	 */
 	final void hideControls() {
 		isControlsShown = false;
-		uiHandler.removeMessages(MSG_SHOW_CONTROLS);
+		uiHandler.removeMessages(MSG_UPDATE_PROGRESS);
 		landscapeTopBar.container.setVisibility(View.GONE);
 		landscapeBottomBar.controlsLayout.setVisibility(View.GONE);
 		portraitBar.controlsLayout.setVisibility(View.GONE);
@@ -265,8 +265,8 @@ public class VideoGBActivity extends BaseActivity implements AirClientListener {
 		portraitBar = new VideoGBPortraitControlsHolder(this);
 		portraitBar.controlsLayout = (RelativeLayout) findViewById(R.id.z_p_b_container);
 		portraitBar.shareImage = (ImageView) findViewById(R.id.z_p_b_share_iv);
-		portraitBar.playImage = (ImageView) findViewById(R.id.z_p_zoomin_iv);
-		portraitBar.zoomImage = (ImageView) findViewById(R.id.z_p_airplay_iv);
+		portraitBar.zoomImage = (ImageView) findViewById(R.id.z_p_zoomin_iv);
+		portraitBar.airplayImage = (ImageView) findViewById(R.id.z_p_airplay_iv);
 		
 		landscapeTopBar = new VideoGBTimeViewHolder(this);
 		landscapeTopBar.container = (RelativeLayout) findViewById(R.id.z_l_t_container);
@@ -276,7 +276,7 @@ public class VideoGBActivity extends BaseActivity implements AirClientListener {
 
 		landscapeBottomBar = new VideoGBLandscapeControlsHolder(this);
 		landscapeBottomBar.controlsLayout = (RelativeLayout) findViewById(R.id.z_l_b_container);
-		landscapeBottomBar.playButton = (ImageView) findViewById(R.id.z_l_b_share_iv);
+		landscapeBottomBar.shareButton = (ImageView) findViewById(R.id.z_l_b_share_iv);
 		landscapeBottomBar.zoomButton = (ImageView) findViewById(R.id.z_l_b_zoomout_iv);
 		landscapeBottomBar.seekBar = (SeekBar) findViewById(R.id.z_l_b_voice_seekbar);
 		
@@ -344,13 +344,13 @@ public class VideoGBActivity extends BaseActivity implements AirClientListener {
 
 		
 		portraitBar.shareImage.setOnClickListener(clickListener);
-		portraitBar.playImage.setOnClickListener(clickListener);
 		portraitBar.zoomImage.setOnClickListener(clickListener);
+		portraitBar.airplayImage.setOnClickListener(clickListener);
 		portraitBar.controlsLayout.setOnTouchListener(new VideoGBSurfaceTouchListener(this));
 		
 		
 
-		landscapeBottomBar.playButton.setOnClickListener(clickListener);
+		landscapeBottomBar.shareButton.setOnClickListener(clickListener);
 		landscapeBottomBar.zoomButton.setOnClickListener(clickListener);
 	
 		syncVolume();

@@ -15,7 +15,7 @@ class VideoGBHandler extends Handler {
         activity.hideProgress();
 
         switch (msg.what) {
-            case 991:
+            case VideoGBActivity.MSG_HIDE_CONTROLS:
                 activity.hideControls();
                 break;
 

@@ -8,7 +8,7 @@ class VideoGBLandscapeControlsHolder {
     final VideoGBActivity activity;
     SeekBar seekBar;
     RelativeLayout controlsLayout;
-    ImageView playButton;
+    ImageView shareButton;
     ImageView zoomButton;
 
     VideoGBLandscapeControlsHolder(VideoGBActivity videogbactivity) {

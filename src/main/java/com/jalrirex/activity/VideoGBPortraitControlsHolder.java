@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 class VideoGBPortraitControlsHolder {
     final VideoGBActivity activity;
     RelativeLayout controlsLayout;
-    ImageView playImage;
-    ImageView shareImage;
     ImageView zoomImage;
+    ImageView shareImage;
+    ImageView airplayImage;
 
     VideoGBPortraitControlsHolder(VideoGBActivity videogbactivity) {
         activity = videogbactivity;

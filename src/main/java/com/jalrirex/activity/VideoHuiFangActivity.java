@@ -169,8 +169,8 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 	String[] tabTags = {"zx","xg","pl"};
 	String currentTab = tabTags[0];
 	private String hintText="";
-	private static final int MSG_SHOW_CONTROLS = 990;
-	private static final int MSG_HIDE_CONTROLS = 991;
+	static final int MSG_UPDATE_PROGRESS = 990;
+	static final int MSG_HIDE_CONTROLS = 991;
 	
 	/**
 	 * 统计播放相关的时间
@@ -289,8 +289,8 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 				}
 			}
 			LogUtils.e("-----shu"+StringTool.stringForTime(totalDuration)+":"+StringTool.stringForTime(startPos));
-			if(playerPanel.nameText!=null) {
-                playerPanel.nameText.setText(StringTool.stringForTime(totalDuration));
+			if(playerPanel.totalTimeText!=null) {
+                playerPanel.totalTimeText.setText(StringTool.stringForTime(totalDuration));
             }
 			if(playerPanel.timeText!=null) {
                 playerPanel.timeText.setText(StringTool.stringForTime(startPos));
@@ -340,11 +340,11 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 		if(getRequestedOrientation()==ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
 			topPanel.rootLayout.setVisibility(View.VISIBLE);
 			bottomPanel.controlLayout.setVisibility(View.VISIBLE);
-			topPanel.countText.setText(StringTool.getSystemTime());
+			topPanel.systemTimeText.setText(StringTool.getSystemTime());
 		}else{
 			playerPanel.bottomLayout.setVisibility(View.VISIBLE);
 		}
-		handler.sendEmptyMessage(MSG_SHOW_CONTROLS);
+		handler.sendEmptyMessage(MSG_UPDATE_PROGRESS);
 		//自动隐藏控制栏
 		handler.removeMessages(MSG_HIDE_CONTROLS);
 		handler.sendEmptyMessageDelayed(MSG_HIDE_CONTROLS, 3000);
@@ -360,8 +360,8 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 	final void hideControls() {
 		
 		controlsVisible = false;
-		//  取消显示控制栏的消息
-		handler.removeMessages(MSG_SHOW_CONTROLS);
+		//  取消刷新进度的消息
+		handler.removeMessages(MSG_UPDATE_PROGRESS);
 		
 		topPanel.rootLayout.setVisibility(View.GONE);
 		bottomPanel.controlLayout.setVisibility(View.GONE);
@@ -438,10 +438,10 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
     final void togglePlayPauseTop(){
     	
         if(videoView.isPlaying()){
-        	playerPanel.closeIcon.setImageResource(R.drawable.lb_play_an);
+        	playerPanel.playPauseIcon.setImageResource(R.drawable.lb_play_an);
             videoView.pause();
         }else{
-        	playerPanel.closeIcon.setImageResource(R.drawable.lb_zt_an);
+        	playerPanel.playPauseIcon.setImageResource(R.drawable.lb_zt_an);
             videoView.start();
         }
     }
@@ -455,8 +455,8 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
         
         playerPanel = new VideoHuiFangBottomViews( this );
         playerPanel.bottomLayout = (RelativeLayout) findViewById( R.id.p_btm_pane_container );
-        playerPanel.closeIcon = (ImageView ) findViewById( R.id.p_play_pause_iv );
-        playerPanel.nameText = (TextView ) findViewById( R.id.p_total_time );
+        playerPanel.playPauseIcon = (ImageView ) findViewById( R.id.p_play_pause_iv );
+        playerPanel.totalTimeText = (TextView ) findViewById( R.id.p_total_time );
         playerPanel.timeText = (TextView ) findViewById( R.id.p_current_time );
         playerPanel.zoomInIcon = (ImageView ) findViewById( R.id.p_zoomin_iv );
         playerPanel.seekBar = (SeekBar ) findViewById( R.id.p_seekbar );
@@ -474,9 +474,9 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
         
         topPanel = new VideoHuiFangInfoViews( this );
         topPanel.rootLayout = (RelativeLayout ) findViewById( R.id.l_top_pane_container );
-        topPanel.titleText = (TextView ) findViewById( R.id.l_back_tv );
-        topPanel.subtitleText = (TextView ) findViewById( R.id.l_v_name_tv );
-        topPanel.countText = (TextView ) findViewById( R.id.l_sys_time_tv );
+        topPanel.backText = (TextView ) findViewById( R.id.l_back_tv );
+        topPanel.nameText = (TextView ) findViewById( R.id.l_v_name_tv );
+        topPanel.systemTimeText = (TextView ) findViewById( R.id.l_sys_time_tv );
         
         bottomPanel = new VideoHuiFangControlViews( this );
         bottomPanel.controlLayout = (LinearLayout ) findViewById( R.id.l_btm_pane_container );
@@ -487,11 +487,11 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
         bottomPanel.playButton = (ImageView ) findViewById( R.id.l_btm_playpause_iv );
         bottomPanel.fullscreenButton = (ImageView ) findViewById( R.id.l_btm_zoomout_iv );
         
-        playerPanel.shareIcon = (ImageView ) findViewById( R.id.z_p_airplay_iv );
+        playerPanel.airplayIcon = (ImageView ) findViewById( R.id.z_p_airplay_iv );
         
         leftPanel = new VideoHuiFangCoverViews( this );
         leftPanel.panelLayout = (RelativeLayout ) findViewById( R.id.l_left_pane_container );
-        leftPanel.coverImage = (ImageView ) findViewById( R.id.l_left_sc );
+        leftPanel.favoriteImage = (ImageView ) findViewById( R.id.l_left_sc );
         
 		detailView= LayoutInflater.from(context).inflate(R.layout.view_vp_detail_db, null);
 		fromText = (TextView) detailView.findViewById(R.id.fromstr);
@@ -620,17 +620,17 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 			scText.setOnClickListener(clickListener);
 			shareText.setOnClickListener(clickListener);
 			closeButton.setOnClickListener(clickListener);
-			playerPanel.shareIcon.setOnClickListener(clickListener);
-			playerPanel.closeIcon.setOnClickListener(clickListener);
+			playerPanel.airplayIcon.setOnClickListener(clickListener);
+			playerPanel.playPauseIcon.setOnClickListener(clickListener);
 			playerPanel.zoomInIcon.setOnClickListener(clickListener);
 			playerPanel.seekBar.setMax(1000);
 			playerPanel.seekBar.setOnSeekBarChangeListener(progressSeekListener);
 			
 			playerPanel.bottomLayout.setOnTouchListener(new VideoHuiFangSurfaceTouchListener(this));
 			
-			topPanel.titleText.setOnClickListener(clickListener);
-			topPanel.countText.setText(StringTool.getSystemTime());
-			leftPanel.coverImage.setOnClickListener(clickListener);
+			topPanel.backText.setOnClickListener(clickListener);
+			topPanel.systemTimeText.setText(StringTool.getSystemTime());
+			leftPanel.favoriteImage.setOnClickListener(clickListener);
 			
 			bottomPanel.playButton.setOnClickListener(clickListener);
 			//底部面板的全屏按钮

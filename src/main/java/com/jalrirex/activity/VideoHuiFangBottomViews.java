@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 class VideoHuiFangBottomViews {
     RelativeLayout bottomLayout;
-    public ImageView closeIcon;
-    TextView nameText;
+    public ImageView playPauseIcon;
+    TextView totalTimeText;
     SeekBar seekBar;
-    ImageView shareIcon;
+    ImageView airplayIcon;
     TextView timeText;
     ImageView zoomInIcon;
     final VideoHuiFangActivity activity;

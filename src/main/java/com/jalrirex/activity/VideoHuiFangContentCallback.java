@@ -22,7 +22,7 @@ class VideoHuiFangContentCallback implements NetCallBack {
         if (ObjTool.isNotNull(objArr)) {
             activity.content = (ContentStruct) objArr[0];
             if (ObjTool.isNotNull(activity.content.getTitle())) {
-                activity.topPanel.subtitleText.setText(activity.content.getTitle());
+                activity.topPanel.nameText.setText(activity.content.getTitle());
             }
             if (activity.commentList != null) {
                 activity.commentList.initCatID(activity.catId, activity.conId, activity.conTitle, activity.isTopic, "VideoHuifang");

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 class VideoHuiFangCoverViews {
-    ImageView coverImage;
+    ImageView favoriteImage;
     RelativeLayout panelLayout;
     final VideoHuiFangActivity activity;
 

@@ -13,15 +13,15 @@ class VideoHuiFangHandler extends Handler {
     public void handleMessage(Message message) {
         activity.hideProgress();
         switch (message.what) {
-            case 990:
+            case VideoHuiFangActivity.MSG_UPDATE_PROGRESS:
                 // repeats every second while playing with the controls shown
                 activity.getPlaybackPosition();
                 if (!activity.isSeeking && activity.controlsVisible && activity.videoView.isPlaying()) {
-                    Message message1 = obtainMessage(990);
-                    activity.handler.sendMessageDelayed(message1, 1000L);
+                    Message progressMsg = obtainMessage(VideoHuiFangActivity.MSG_UPDATE_PROGRESS);
+                    activity.handler.sendMessageDelayed(progressMsg, 1000L);
                 }
                 break;
-            case 991:
+            case VideoHuiFangActivity.MSG_HIDE_CONTROLS:
                 activity.hideControls();
                 break;
             default:

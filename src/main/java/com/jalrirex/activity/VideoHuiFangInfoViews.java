@@ -4,10 +4,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 class VideoHuiFangInfoViews {
-    TextView countText;
+    TextView systemTimeText;
     RelativeLayout rootLayout;
-    TextView subtitleText;
-    TextView titleText;
+    TextView nameText;
+    TextView backText;
     final VideoHuiFangActivity activity;
 
     VideoHuiFangInfoViews(VideoHuiFangActivity videoHuiFangActivity) {

@@ -23,10 +23,10 @@ class VideoHuiFangItemClickListener implements AdapterView.OnItemClickListener {
             activity.finish();
         } else
         if (activity.content.getContenttype().equals("3")) {
-            Intent intent1 = new Intent(activity.context, com.jalrirex.activity.PicsWatchGalleryActivity.class);
-            intent1.putExtra("catID", activity.content.getCatid());
-            intent1.putExtra("conID", activity.content.getId());
-            activity.startActivity(intent1);
+            Intent intent = new Intent(activity.context, com.jalrirex.activity.PicsWatchGalleryActivity.class);
+            intent.putExtra("catID", activity.content.getCatid());
+            intent.putExtra("conID", activity.content.getId());
+            activity.startActivity(intent);
             activity.finish();
         } else
         {

@@ -11,9 +11,9 @@ class VideoHuiFangPreparedListener implements MediaPlayer.OnPreparedListener {
     final VideoHuiFangActivity activity;
     private final long startTime;
 
-    VideoHuiFangPreparedListener(VideoHuiFangActivity videohuifangactivity, long l) {
+    VideoHuiFangPreparedListener(VideoHuiFangActivity videohuifangactivity, long startTime) {
         activity = videohuifangactivity;
-        startTime = l;
+        this.startTime = startTime;
     }
 
     public void onPrepared(MediaPlayer mediaplayer) {

@@ -12,14 +12,14 @@ class VideoHuiFangSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
-        long l = (activity.videoView.getDuration() * (long)i) / 1000L;
+        long position = (activity.videoView.getDuration() * (long)i) / 1000L;
         if (activity.getRequestedOrientation() == 0) {
             if (activity.bottomPanel.startTimeView != null)
-                activity.bottomPanel.startTimeView.setText(StringTool.stringForTime(l));
+                activity.bottomPanel.startTimeView.setText(StringTool.stringForTime(position));
         } else
         if (activity.getRequestedOrientation() == 1) {
             if (activity.playerPanel.timeText != null)
-                activity.playerPanel.timeText.setText(StringTool.stringForTime(l));
+                activity.playerPanel.timeText.setText(StringTool.stringForTime(position));
             if (activity.videoView != null && !activity.videoView.isPlaying())
                 activity.videoView.start();
         }
@@ -27,8 +27,8 @@ class VideoHuiFangSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onStartTrackingTouch(SeekBar seekbar) {
         activity.isSeeking = true;
-        activity.handler.removeMessages(990);
-        activity.handler.removeMessages(991);
+        activity.handler.removeMessages(VideoHuiFangActivity.MSG_UPDATE_PROGRESS);
+        activity.handler.removeMessages(VideoHuiFangActivity.MSG_HIDE_CONTROLS);
     }
 
     public void onStopTrackingTouch(SeekBar seekbar) {
@@ -36,7 +36,7 @@ class VideoHuiFangSeekListener implements SeekBar.OnSeekBarChangeListener {
         activity.bookMarkOffset = (activity.streamDuration * (long)seekbar.getProgress()) / 1000L;
         activity.videoView.setVideoURI(Uri.parse(activity.pageUrl));
         activity.isSeeking = false;
-        activity.handler.sendEmptyMessage(990);
-        activity.handler.sendEmptyMessageDelayed(991, 3000L);
+        activity.handler.sendEmptyMessage(VideoHuiFangActivity.MSG_UPDATE_PROGRESS);
+        activity.handler.sendEmptyMessageDelayed(VideoHuiFangActivity.MSG_HIDE_CONTROLS, 3000L);
     }
 }

@@ -58,8 +58,8 @@ import java.net.URL;
 import javax.jmdns.ServiceInfo;
 
 public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener, MediaPlayer.OnPreparedListener, AirClientListener {
-	private static final int MSG_SHOW_CONTROLS = 990;
-	private static final int MSG_HIDE_CONTROLS = 991;
+	static final int MSG_UPDATE_PROGRESS = 990;
+	static final int MSG_HIDE_CONTROLS = 991;
 	private ImageView closeButton;
 	private VideoZBShareViews portraitControls; // 竖屏底部控制栏
 	VideoZBTitleViews titleBar; // 横屏顶部标题栏
@@ -219,7 +219,7 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 		} else if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
 			portraitControls.container.setVisibility(View.VISIBLE);
 		}
-		handler.sendEmptyMessage(MSG_SHOW_CONTROLS);
+		handler.sendEmptyMessage(MSG_UPDATE_PROGRESS);
 		handler.removeMessages(MSG_HIDE_CONTROLS);
 		handler.sendEmptyMessageDelayed(MSG_HIDE_CONTROLS, 3000);
 	}
@@ -232,7 +232,7 @@ public class VideoZBActivity extends BaseActivity implements MediaPlayer.OnError
 
 	final void hideControls() {
 		controlsVisible = false;
-		handler.removeMessages(MSG_SHOW_CONTROLS);
+		handler.removeMessages(MSG_UPDATE_PROGRESS);
 		titleBar.container.setVisibility(View.GONE);
 		volumeBar.container.setVisibility(View.GONE);
 		portraitControls.container.setVisibility(View.GONE);

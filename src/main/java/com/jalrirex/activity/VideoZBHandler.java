@@ -13,7 +13,7 @@ class VideoZBHandler extends Handler {
     public void handleMessage(Message message) {
         activity.hideProgress();
         switch (message.what) {
-            case 991:
+            case VideoZBActivity.MSG_HIDE_CONTROLS:
                 activity.hideControls();
                 return;
             default:
