@@ -77,11 +77,11 @@ public class DoneAwardAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(context).inflate(R.layout.list_item_award_done_conlist, null);
 			holder = new ListItemHolder(this);
 			holder.titleView = (TextView) convertView.findViewById(R.id.title_tv); // 名称
-			holder.subtitleView = (TextView) convertView.findViewById(R.id.source_tv); // 来源
+			holder.sourceView = (TextView) convertView.findViewById(R.id.source_tv); // 来源
 			holder.dateView = (TextView) convertView.findViewById(R.id.time_tv); // 中奖时间
-			holder.priceView = (TextView) convertView.findViewById(R.id.return_code_tv); // 领取码
+			holder.returnCodeView = (TextView) convertView.findViewById(R.id.return_code_tv); // 领取码
 			holder.stateView = (TextView) convertView.findViewById(R.id.get_tv); // 领取状态
-			holder.countView = (TextView) convertView.findViewById(R.id.deadline_tv); // 截止信息
+			holder.deadlineView = (TextView) convertView.findViewById(R.id.deadline_tv); // 截止信息
 			holder.thumbView = (ImageView) convertView.findViewById(R.id.thumb_iv); // 奖品图片
 			convertView.setTag(holder);
 		} else {
@@ -89,14 +89,14 @@ public class DoneAwardAdapter extends BaseAdapter {
 		}
 		AwardStruct model = awards.get(position);
 		holder.titleView.setText(model.fa_title);
-		holder.subtitleView.setText(model.frig_way_info);
+		holder.sourceView.setText(model.frig_way_info);
 		holder.dateView.setText(model.frig_time);
-		holder.priceView.setText("领取码：" + model.fre_return_code);
+		holder.returnCodeView.setText("领取码：" + model.fre_return_code);
 		holder.stateView.setText(model.frig_ifget_info);
-		holder.countView.setText(model.frig_end_info);
+		holder.deadlineView.setText(model.frig_end_info);
 		// 点击领取码刷新
-		holder.priceView.setTag(model);
-		holder.priceView.setOnClickListener(new AwardClickListener(this));
+		holder.returnCodeView.setTag(model);
+		holder.returnCodeView.setOnClickListener(new AwardClickListener(this));
 		CustomApplication.instance.getImageLoader().displayImage(model.fa_pic_small, holder.thumbView, CustomApplication.goodsImageOptions,
 				CustomApplication.helper);
 		return convertView;

@@ -14,11 +14,11 @@ class ListItemHolder {
 	}
 	
 	TextView titleView;
-	TextView subtitleView;
+	TextView sourceView;
 	TextView dateView;
-	TextView priceView;
+	TextView returnCodeView;
 	TextView stateView;
-	TextView countView;
+	TextView deadlineView;
 	ImageView thumbView;
 
 }
