@@ -18,16 +18,16 @@ class AwardPopupListener2 implements PopupWindowListener {
 
     @Override
     public void forkListener(float x, float y) {
-        activity.lastAccelX = x;
-        activity.lastAccelY = y;
+        activity.popupX = x;
+        activity.popupY = y;
         activity.popupShowing = false;
         NavigationHelper.setClickLocation(activity.context,x,y);
     }
 
     @Override
     public void leftButListener(float x, float y, Object args) {
-        activity.lastAccelX = x;
-        activity.lastAccelY = y;
+        activity.popupX = x;
+        activity.popupY = y;
 
         activity.popupShowing = false;
         NavigationHelper.setClickLocation(activity.context,x,y);
@@ -35,8 +35,8 @@ class AwardPopupListener2 implements PopupWindowListener {
 
     @Override
     public void rightButListener(float x, float y) {
-        activity.lastAccelX = x;
-        activity.lastAccelY = y;
+        activity.popupX = x;
+        activity.popupY = y;
         TranTool.toActClearTop(activity.context, UserAwardActivity.class);
         activity.popupShowing = false;
         NavigationHelper.setClickLocation(activity.context,x,y);

@@ -15,24 +15,24 @@ class AwardRedirectPopupListener implements PopupWindowListener {
 
     @Override
     public void forkListener(float x, float y) {
-        activity.lastAccelX = x;
-        activity.lastAccelY = y;
+        activity.popupX = x;
+        activity.popupY = y;
         activity.popupShowing = false;
         NavigationHelper.setClickLocation(activity.context, x, y);
     }
 
     @Override
     public void leftButListener(float x, float y, Object args) {
-        activity.lastAccelX = x;
-        activity.lastAccelY = y;
+        activity.popupX = x;
+        activity.popupY = y;
         activity.popupShowing = false;
         NavigationHelper.setClickLocation(activity.context, x, y);
     }
 
     @Override
     public void rightButListener(float x, float y) {
-        activity.lastAccelX = x;
-        activity.lastAccelY = y;
+        activity.popupX = x;
+        activity.popupY = y;
         
         NavigationHelper.setClickLocation(activity.context, x, y);
         activity.popupShowing = false;

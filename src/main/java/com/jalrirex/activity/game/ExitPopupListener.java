@@ -16,8 +16,8 @@ class ExitPopupListener implements PopupWindowListener {
 
     @Override
     public void forkListener(float x, float y) {
-        activity.lastAccelX = x;
-        activity.lastAccelY = y;
+        activity.popupX = x;
+        activity.popupY = y;
         activity.popupShowing = false;
         activity.finish();
         NavigationHelper.setClickLocation(activity.context,x,y);
@@ -25,8 +25,8 @@ class ExitPopupListener implements PopupWindowListener {
 
     @Override
     public void leftButListener(float x, float y, Object args) {
-        activity.lastAccelX = x;
-        activity.lastAccelY = y;
+        activity.popupX = x;
+        activity.popupY = y;
 
         activity.popupShowing = false;
         NavigationHelper.setClickLocation(activity.context,x,y);
@@ -34,8 +34,8 @@ class ExitPopupListener implements PopupWindowListener {
 
     @Override
     public void rightButListener(float x, float y) {
-        activity.lastAccelX = x;
-        activity.lastAccelY = y;
+        activity.popupX = x;
+        activity.popupY = y;
 
         activity.popupShowing = false;
 

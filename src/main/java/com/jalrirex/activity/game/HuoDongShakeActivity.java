@@ -69,8 +69,8 @@ public class HuoDongShakeActivity extends BaseActivity implements View.OnClickLi
 	private AnimationDrawable shakeAnimation;
 	
 	Vibrator vibrator;
-	float lastAccelX;
-	float lastAccelY;
+	float popupX;
+	float popupY;
 	
 	private MediaPlayer mediaPlayer = null;
 	boolean isPlaying = false;

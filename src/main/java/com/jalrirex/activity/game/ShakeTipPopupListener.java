@@ -15,16 +15,16 @@ class ShakeTipPopupListener implements PopupWindowListener {
 
     @Override
     public void forkListener(float fx, float fy) {
-        activity.lastAccelX = fx;
-        activity.lastAccelY = fy;
+        activity.popupX = fx;
+        activity.popupY = fy;
         activity.popupShowing = false;
     }
 
 
     @Override
     public void leftButListener(float fx, float fy, Object args) {
-        activity.lastAccelX = fx;
-        activity.lastAccelY = fy;
+        activity.popupX = fx;
+        activity.popupY = fy;
 
         activity.popupShowing = false;
     }

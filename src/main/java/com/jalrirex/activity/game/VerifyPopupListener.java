@@ -18,8 +18,8 @@ class VerifyPopupListener implements PopupWindowListener {
 
     @Override
     public void forkListener(float fx, float fy) {
-        activity.lastAccelX = fx;
-        activity.lastAccelY = fy;
+        activity.popupX = fx;
+        activity.popupY = fy;
         activity.popupShowing = false;
         NavigationHelper.setClickLocation(activity.context,fx,fy);
         activity.exitPage();
@@ -28,8 +28,8 @@ class VerifyPopupListener implements PopupWindowListener {
     @Override
     public void leftButListener(float fx, float fy, Object args) {
         activity.playPath = (String)args;
-        activity.lastAccelX = fx;
-        activity.lastAccelY = fy;
+        activity.popupX = fx;
+        activity.popupY = fy;
         NavigationHelper.setClickLocation(activity.context,fx,fy);
         new VerifyRoomPasswordTask(new VerifyCodeCallback(this)).execute(
                 UserManager.getAuth(),args,activity.roomId);
