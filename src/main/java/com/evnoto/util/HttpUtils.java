@@ -36,7 +36,7 @@ public class HttpUtils {
 		return outStream.toByteArray();
 	}
 
-	public HttpUtils p(JSONObject jsonParams) {
+	public HttpUtils params(JSONObject jsonParams) {
 		this.jsonParams = jsonParams;
 		return this;
 	}

@@ -20,7 +20,7 @@ public class NetConUtil {
 
 	/** POST JSON，返回响应文本 */
 	public static String sendPostRequestByJson(String url, JSONObject json) throws IOException {
-		return new HttpUtils().url(url).p(json).send();
+		return new HttpUtils().url(url).params(json).send();
 	}
 
 	/** GET，返回响应文本 */

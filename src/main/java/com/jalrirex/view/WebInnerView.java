@@ -423,8 +423,8 @@ public class WebInnerView extends BaseFrameLayout {
 		@JavascriptInterface
 		public String getUserOpenId()
 		{
-			String a = UserManager.isLoggedIn() ? UserManager.currentUser.getOpenid() : "";
-			return a;
+			String openId = UserManager.isLoggedIn() ? UserManager.currentUser.getOpenid() : "";
+			return openId;
 		}
 
 
