@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Html;
@@ -185,7 +186,7 @@ public class AddAddressActivity extends BaseActivity {
 				(Activity) context, Html.fromHtml("温馨提示"),
 				Html.fromHtml("确定要放弃此处编辑"), "确定", "取消", new AddAddressPopupListener(this));
 		popupWindowTwoButton.showAtLocation(
-				(View) findViewById(R.id.headerBar), 17, 0, 0);
+				(View) findViewById(R.id.headerBar), Gravity.CENTER, 0, 0);
 	}
 
 	@Override

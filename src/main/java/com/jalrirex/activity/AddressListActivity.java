@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Html;
@@ -144,7 +145,7 @@ public class AddressListActivity extends BaseActivity {
 				(Activity) context, Html.fromHtml("温馨提示"),
 				Html.fromHtml("确定要放弃此处编辑"), "确定", "取消", new AddressListPopupListener(this));
 		popupWindowTwoButton.showAtLocation(
-				(View) findViewById(R.id.headerBar), 17, 0, 0);
+				(View) findViewById(R.id.headerBar), Gravity.CENTER, 0, 0);
 	}
 
 	@Override

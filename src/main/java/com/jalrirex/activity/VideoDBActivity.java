@@ -96,7 +96,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	private RelativeLayout.LayoutParams fullScreenLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
 	
 	private ImageView closeButton;
-	private LinearLayout saveBookmark;
+	private LinearLayout bottomContainer;
 	private View detailView;
 	TextView scButton;
 	private TextView shareButton;
@@ -113,7 +113,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	private PopupWindowComment commentPopup;
 	
 	private RelativeLayout videoPanelContainer;
-	private FrameLayout addFavorite;
+	private FrameLayout contentContainer;
 	RadioGroup tabGroup;
 	private PowerManager powerManager;
 	private PowerManager.WakeLock wakeLock;
@@ -231,7 +231,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
             int percent = videoView.getBufferPercentage();
             
 		
-			if (getRequestedOrientation() == 1) {
+			if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
 				if (portraitControls.seekBar != null) {
 					if (duration > 0){
 						long pos = 1000L * currentPosition / duration;
@@ -247,7 +247,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 				if (portraitControls.timeText != null)
 					portraitControls.timeText.setText(StringTool.stringForTime(currentPosition));
 			} else {
-				if (getRequestedOrientation() == 0){
+				if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
 					if (landscapeBottomControls.progressBar != null) {
 						if (duration > 0) {
 							long pos = 1000L * currentPosition / duration;
@@ -307,7 +307,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	
 	final void showDetailTab()
 	{
-		addFavorite.removeAllViews();
+		contentContainer.removeAllViews();
 		titleView.setText(content.getTitle());
 		if(!ObjTool.isNotNull(content.getCopyfrom())){
 			fromView.setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 		keywordsView.setText(content.getCopyfrom());
 		descriptionView.setText(content.getDescription());
 		updateTimeView.setText(content.getUpdateTime());
-		addFavorite.addView(detailView);
+		contentContainer.addView(detailView);
 		
 		
 	}
@@ -323,8 +323,8 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	
 	final void showRelatedTab()
 	{
-		addFavorite.removeAllViews();
-		addFavorite.addView(relatedView);
+		contentContainer.removeAllViews();
+		contentContainer.addView(relatedView);
 		
 		if (!ObjTool.isNotNull(relatedList))
 			searchRelated();
@@ -372,8 +372,8 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	public void initViews() {
 		
 		
-		saveBookmark = (LinearLayout)findViewById(R.id.con_btm_container);
-		addFavorite = (FrameLayout) findViewById(R.id.content_container);
+		bottomContainer = (LinearLayout)findViewById(R.id.con_btm_container);
+		contentContainer = (FrameLayout) findViewById(R.id.content_container);
 		tabGroup = (RadioGroup) findViewById(R.id.tab_rg);
 		portraitControls = new VideoDBPortraitControlsHolder(this);
 		portraitControls.layout = (RelativeLayout) findViewById(R.id.p_btm_pane_container);
@@ -430,23 +430,23 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	
 	void exitFullScreen()
 	{
-		getWindow().clearFlags(1);
-		getWindow().clearFlags(1024);
+		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
+		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		videoPanelContainer.setLayoutParams(portraitLayoutParams);
 	}
 	
 	
 	void enterFullScreen()
 	{
-		getWindow().addFlags(1);
-		getWindow().addFlags(1024);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		videoPanelContainer.setLayoutParams(fullScreenLayoutParams);
 	}
 	
 	void switchToLandscape()
 	{
 		enterFullScreen();
-		saveBookmark.setVisibility(8);
+		bottomContainer.setVisibility(View.GONE);
 		closeButton.setVisibility(View.GONE);
 		portraitControls.layout.setVisibility(View.GONE);
 		landscapeTopControls.container.setVisibility(View.VISIBLE);
@@ -462,7 +462,7 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 		exitFullScreen();
 		landscapeTopControls.container.setVisibility(View.GONE);
 		landscapeBottomControls.bottomBar.setVisibility(View.GONE);
-		saveBookmark.setVisibility(0);
+		bottomContainer.setVisibility(View.VISIBLE);
 		portraitControls.layout.setVisibility(View.VISIBLE);
 		closeButton.setVisibility(View.VISIBLE);
 	}
@@ -722,8 +722,8 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	
 	final void showSeriesTab()
 	{
-		addFavorite.removeAllViews();
-		addFavorite.addView(seriesView);
+		contentContainer.removeAllViews();
+		contentContainer.addView(seriesView);
 		
 		if (!ObjTool.isNotNull(content) || !ObjTool.isNotNull(content.getSeries_list())){
 			AppTool.tsMsg(context, "无剧集数据");
@@ -735,8 +735,8 @@ public class VideoDBActivity extends BaseActivity implements AirClientListener {
 	
 	final void showCommentTab()
 	{
-		addFavorite.removeAllViews();
-		addFavorite.addView(commentView);
+		contentContainer.removeAllViews();
+		contentContainer.addView(commentView);
 		if (!ObjTool.isNotNull(commentListView.getConList()))
 			commentListView.initCatID(catId, contentId, contentTitle, isTopic ,"点播播放页面");
 	}

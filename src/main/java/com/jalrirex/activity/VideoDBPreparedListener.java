@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,10 +24,10 @@ class VideoDBPreparedListener implements MediaPlayer.OnPreparedListener {
         activity.videoLength = (activity.videoView.getDuration() / 1000) + "s";
         activity.aspectRatio = mp.getVideoHeight() / (float) mp.getVideoWidth();
         activity.portraitLayoutParams = new RelativeLayout.LayoutParams(PhoneUtil.getDMWidth(activity.context), (int) (PhoneUtil.getDMWidth(activity.context) * activity.aspectRatio));
-        activity.portraitLayoutParams.addRule(10, -1);
-        activity.portraitLayoutParams.addRule(14);
+        activity.portraitLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+        activity.portraitLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         int orientation = activity.getResources().getConfiguration().orientation;
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             activity.enterFullScreen();
         } else {
             activity.exitFullScreen();

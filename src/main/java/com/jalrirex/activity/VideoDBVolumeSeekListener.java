@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 class VideoDBVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -19,7 +20,7 @@ class VideoDBVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.audioManager.setStreamVolume(3, progress, 0);
+        activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
         activity.currentVolume = progress;
     }
 }

@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.jalrirex.app.R;
@@ -18,13 +19,13 @@ class VideoGBClickListener implements View.OnClickListener {
                 ShareHelper.shareLinkWithImage(activity.context, (new StringBuilder(String.valueOf(activity.content.getTitle()))).append(activity.content.getUrl()).toString(), activity.content.getThumb(), activity.content.getTitle(), activity.pageName);
                 break;
             case R.id.z_p_zoomin_iv:
-                activity.setRequestedOrientation(0);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 break;
             case R.id.z_l_b_share_iv:
                 ShareHelper.shareLinkWithImage(activity.context, (new StringBuilder(String.valueOf(activity.content.getTitle()))).append(activity.content.getUrl()).toString(), activity.content.getThumb(), activity.content.getTitle(), activity.pageName);
                 break;
             case R.id.z_l_b_zoomout_iv:
-                activity.setRequestedOrientation(1);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 break;
             case R.id.close_iv:
                 activity.exitPage();

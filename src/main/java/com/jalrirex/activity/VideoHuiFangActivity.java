@@ -785,7 +785,7 @@ public class VideoHuiFangActivity extends BaseActivity implements AirClientListe
 		initPlayerIfLibsReady();
 		AirClientManager.getInstance().register(null, this);
 
-		if (VideoHuiFangActivity.this.getResources().getConfiguration().orientation == 2) {
+		if (VideoHuiFangActivity.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			VideoHuiFangActivity.this.findViewById(R.id.con_btm_container).setVisibility(View.GONE);
 			VideoHuiFangActivity.this.findViewById(R.id.video_panel_container).setLayoutParams(new RelativeLayout.LayoutParams(-1,-1));
 		}

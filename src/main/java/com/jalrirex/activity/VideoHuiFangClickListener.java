@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.cditv.airclient.AirClientManager;
@@ -20,18 +21,18 @@ class VideoHuiFangClickListener implements View.OnClickListener {
                 activity.togglePlayPauseTop();
                 break;
             case R.id.p_zoomin_iv:
-                activity.setRequestedOrientation(0);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 break;
             case R.id.l_back_tv:
                 if (activity.type != 1)
-                    activity.setRequestedOrientation(1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 break;
             case R.id.l_btm_playpause_iv:
                 activity.togglePlayPauseBottom();
                 break;
             case R.id.l_btm_zoomout_iv:
                 if (activity.type != 1)
-                    activity.setRequestedOrientation(1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 break;
             case R.id.l_left_sc:
                 activity.addFavorite();
@@ -46,7 +47,7 @@ class VideoHuiFangClickListener implements View.OnClickListener {
                 ShareHelper.shareLinkWithImage(activity.context, activity.content.getUrl(), activity.content.getThumb(), activity.content.getTitle(), activity.pageName);
                 break;
             case R.id.p_t_qp:
-                activity.setRequestedOrientation(0);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 break;
             case R.id.close_iv:
                 activity.exitPage();

@@ -1,5 +1,7 @@
 package com.jalrirex.activity;
 
+import android.view.View;
+
 class VideoHuiFangHideControlsTask implements Runnable {
     final VideoHuiFangPreparedListener listener;
 
@@ -8,6 +10,6 @@ class VideoHuiFangHideControlsTask implements Runnable {
     }
 
     public void run() {
-        listener.activity.loadingView.setVisibility(8);
+        listener.activity.loadingView.setVisibility(View.GONE);
     }
 }

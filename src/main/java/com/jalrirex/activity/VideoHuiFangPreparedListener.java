@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.content.res.Configuration;
 import android.widget.RelativeLayout;
 
 import com.jalrirex.cache.ServerTimeCache;
@@ -22,9 +23,9 @@ class VideoHuiFangPreparedListener implements MediaPlayer.OnPreparedListener {
         activity.videoLengthLog = (new StringBuilder()).append((activity.streamEndTime - activity.streamStartTime) / 1000L).append("s").toString();
         activity.videoAspectRatio = (float) mediaplayer.getVideoHeight() / mediaplayer.getVideoWidth();
         activity.videoLayoutParams = new RelativeLayout.LayoutParams(PhoneUtil.getDMWidth(activity.context), (int)((float)PhoneUtil.getDMWidth(activity.context) * activity.videoAspectRatio));
-        activity.videoLayoutParams.addRule(10, -1);
-        activity.videoLayoutParams.addRule(14);
-        if (activity.getResources().getConfiguration().orientation == 2)
+        activity.videoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+        activity.videoLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
             activity.setFullscreenLayout();
         else
             activity.setPortraitLayout();

@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.widget.SeekBar;
 
@@ -13,11 +14,11 @@ class VideoHuiFangSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
         long position = (activity.videoView.getDuration() * (long)i) / 1000L;
-        if (activity.getRequestedOrientation() == 0) {
+        if (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             if (activity.bottomPanel.startTimeView != null)
                 activity.bottomPanel.startTimeView.setText(StringTool.stringForTime(position));
         } else
-        if (activity.getRequestedOrientation() == 1) {
+        if (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             if (activity.playerPanel.timeText != null)
                 activity.playerPanel.timeText.setText(StringTool.stringForTime(position));
             if (activity.videoView != null && !activity.videoView.isPlaying())

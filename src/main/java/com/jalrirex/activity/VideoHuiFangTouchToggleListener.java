@@ -11,7 +11,7 @@ class VideoHuiFangTouchToggleListener implements View.OnTouchListener {
     }
 
     public boolean onTouch(View view, MotionEvent motionevent) {
-        if (motionevent.getAction() == 0)
+        if (motionevent.getAction() == MotionEvent.ACTION_DOWN)
             if (listener.activity.controlsVisible)
                 listener.activity.hideControls();
             else

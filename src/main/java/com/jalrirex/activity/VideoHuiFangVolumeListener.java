@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 class VideoHuiFangVolumeListener implements SeekBar.OnSeekBarChangeListener {
@@ -9,7 +10,7 @@ class VideoHuiFangVolumeListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
-        activity.audioManager.setStreamVolume(3, i, 0);
+        activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, i, 0);
         activity.currentVolume = i;
     }
 

@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.view.View;
 import com.jalrirex.app.CustomApplication;
 import com.evnoto.util.ObjTool;
 
@@ -14,7 +15,7 @@ class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
     public void onPrepared(MediaPlayer mediaplayer) {
         System.out.println("\u64AD\u653E\u5F00\u59CB\u4E86");
-        activity.progressBar.setVisibility(8);
+        activity.progressBar.setVisibility(View.GONE);
         if(ObjTool.isNotNull(activity.liveItem))
             CustomApplication.instance.getImageLoader().displayImage(activity.liveItem.getThumb_mob(), activity.defaultImage, CustomApplication.videoImageOptions, CustomApplication.helper);
         mediaplayer.start();

@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.cditv.airclient.AirClientManager;
@@ -24,18 +25,18 @@ class VideoZBShareClickListener implements View.OnClickListener {
                 ShareHelper.shareLinkWithImage(activity.context, activity.content.getTitle()+ activity.content.getUrl(), activity.content.getThumb(), activity.content.getTitle(), activity.pageName);
                 return;
             case R.id.z_p_zoomin_iv:
-                activity.setRequestedOrientation(0);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;
             case R.id.z_l_b_share_iv:
                 LogUtils.e("mContext=" + activity.context + ",videoStruct=" + activity.content + ",pageName=" + activity.pageName);
                 ShareHelper.shareLinkWithImage(activity.context, activity.content.getTitle()+ activity.content.getUrl(), activity.content.getThumb(), activity.content.getTitle(), activity.pageName);
                 return;
             case R.id.close_iv:
-                if (activity.getRequestedOrientation() == 1) {
+                if (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                     activity.exitPage();
                     return;
                 } else {
-                    activity.setRequestedOrientation(1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     return;
                 }
             default:

@@ -11,7 +11,7 @@ class VideoZBTouchListener implements View.OnTouchListener {
     }
 
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             if (activity.controlsVisible) {
                 activity.hideControls();
             } else {

@@ -1,5 +1,6 @@
 package com.jalrirex.activity;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 class VideoZBVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -10,7 +11,7 @@ class VideoZBVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        activity.audioManager.setStreamVolume(3, i, 0);
+        activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, i, 0);
         activity.currentVolume = i;
     }
 

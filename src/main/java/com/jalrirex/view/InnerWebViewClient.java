@@ -20,7 +20,7 @@ class InnerWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
       if ((url.startsWith("mailto:")) || (url.startsWith("tel:"))) {
-		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         view.mContext.startActivity(intent);
       } else if ((url != null) && (url.contains("/deviceupfile"))) {
     	  

@@ -25,7 +25,7 @@ class WebUploadValueCallback implements ValueCallback {
 	 */
 	public void showUploadResult(Uri uri)
 	{
-		Toast.makeText(view.mContext, "uri=="+uri, 0).show();
+		Toast.makeText(view.mContext, "uri=="+uri, Toast.LENGTH_SHORT).show();
 	}
 
 	

@@ -1,5 +1,6 @@
 package com.jalrirex.activity.home;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ class ChengDuQuanDataCallback implements NetCallBack {
 		NoScrollListView recentsList = new NoScrollListView(activity.context);
 		recentsList.setAdapter(new ChengduCircleAdapter(((ChengDuQuanList) result.getData()).getRecents(), activity.context));
 		recentsList.setOnItemClickListener(new ChengDuQuanRecentClickListener(this, result));
-		LayoutInflater layoutinflater = (LayoutInflater) activity.context.getSystemService("layout_inflater");
+		LayoutInflater layoutinflater = (LayoutInflater) activity.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View hotView = layoutinflater.inflate(R.layout.column_chengshi_view, null);
 		TextView hotTitleTextView = (TextView) hotView.findViewById(R.id.content);
 		hotTitleTextView.setTextColor(activity.context.getResources().getColor(R.color.cwzx_read));

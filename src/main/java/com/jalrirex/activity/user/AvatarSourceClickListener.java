@@ -31,7 +31,7 @@ class AvatarSourceClickListener implements View.OnClickListener {
             activity.picPopup.dismiss();
             Intent intent = new Intent(Intent.ACTION_PICK, null);
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            activity.startActivityForResult(intent, 2);
+            activity.startActivityForResult(intent, activity.galleryRequestCode);
         } else if (v.getId() == R.id.photo_btn) {
             activity.picPopup.dismiss();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -39,7 +39,7 @@ class AvatarSourceClickListener implements View.OnClickListener {
             FileTool.delFile(AppConstants.DIR_IMG + "temp_head.jpg");
             FileTool.delFile(AppConstants.DIR_IMG + "temp_head_crop.jpg");
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(AppConstants.DIR_IMG, "temp_head.jpg")));
-            activity.startActivityForResult(intent, 1);
+            activity.startActivityForResult(intent, activity.cameraRequestCode);
         }
     }
 }

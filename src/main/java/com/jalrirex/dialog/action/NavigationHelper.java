@@ -1356,7 +1356,7 @@ public class NavigationHelper {
 			ComponentName component = new ComponentName("com.android.settings",
 					"com.android.settings.WirelessSettings");
 			intent.setComponent(component);
-			intent.setAction("android.intent.action.VIEW");
+			intent.setAction(Intent.ACTION_VIEW);
 		}
 		mContext.startActivity(intent);
 	}
