@@ -39,7 +39,7 @@ public class StartApp {
 			intent = AppDriver.nextScreen(screen, 20000);
 			if (intent == null && screen instanceof WelcomeActivity) {
 				// first start: the guide shows; the user pages to its last picture and taps it
-				ViewPager guide = (ViewPager) screen.findViewById(R.id.pager);
+				ViewPager guide = screen.findViewById(R.id.pager);
 				guide.setCurrentItem(guide.getAdapter().getCount() - 1);
 				AppDriver.runUntil(() -> guide.findViewById(guide.getAdapter().getCount()) != null, 3000);
 				System.out.println("(guide: tap the last picture)");

@@ -46,7 +46,7 @@ public class PullToRefreshViewTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		view.setOnHeaderRefreshListener(v -> calls.add("header"));
 		view.setOnFooterRefreshListener(v -> calls.add("footer"));
-		TextView headerText = (TextView) view.findViewById(ViewIds.pull_to_refresh_text);
+		TextView headerText = view.findViewById(ViewIds.pull_to_refresh_text);
 
 		// 起止点都在滚动内容之内（内容区在标题栏之下）
 		int top = view.getHeight() / 10, bottom = view.getHeight() * 3 / 4;

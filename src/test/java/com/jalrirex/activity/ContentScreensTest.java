@@ -86,7 +86,7 @@ public class ContentScreensTest extends FunTestBase {
 		for (int i = 0; i < 5; i++)
 			post(ApiUrls.showUrl, "{\"catid\":\"10\",\"id\":\"102\"}");
 		SearchValueActivity search = start(SearchValueActivity.class, new Intent());
-		AbsListView hot = (AbsListView) search.findViewById(R.id.reimenguanjianchi);
+		AbsListView hot = search.findViewById(R.id.reimenguanjianchi);
 		waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItem(0).equals("地铁"));
 		search.header.headRightTv.performClick();
 		assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());

@@ -33,7 +33,7 @@ public class MapShareTest extends FunTestBase {
 		waitFor(() -> text(detail, R.id.commodity_name).equals("面馆代金券"));
 		detail.findViewById(R.id.linearLayout_map).performClick();
 		NXLocationOverlayActivity map = next(detail);
-		MapView mapView = (MapView) map.findViewById(R.id.bmapView);
+		MapView mapView = map.findViewById(R.id.bmapView);
 		waitFor(() -> mapView.getChildCount() == 3); // 我的位置 + 两家门店
 		mapView.getChildAt(1).performClick();
 		assertEquals("老字号面馆（东门店）", map.infoTitleView.getText().toString());

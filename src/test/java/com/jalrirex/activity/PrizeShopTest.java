@@ -40,7 +40,7 @@ public class PrizeShopTest extends FunTestBase {
 	@Test
 	public void exchangeAPrizeFromTheShop() throws Exception {
 		NXCZGActivity shop = start(NXCZGActivity.class, new Intent());
-		ListView list = (ListView) shop.findViewById(R.id.channel_lv);
+		ListView list = shop.findViewById(R.id.channel_lv);
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
 		list.performItemClick(null, 2, 2);
 		NXLPXQActivity detail = next(shop);

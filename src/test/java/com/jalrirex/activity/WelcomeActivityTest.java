@@ -38,7 +38,7 @@ public class WelcomeActivityTest {
 		WelcomeActivity splash = launch();
 		assertTrue(AppDriver.runUntil(() -> splash.recoView.getVisibility() == View.VISIBLE, 20000));
 		assertEquals(System.getProperty("jalrirex.api.base") + "/mob/lists", ApiUrls.listsUrl);
-		ViewPager pager = (ViewPager) splash.recoView.findViewById(R.id.pager);
+		ViewPager pager = splash.recoView.findViewById(R.id.pager);
 		pager.setCurrentItem(3);
 		AppDriver.runUntil(() -> pager.findViewById(4) != null, 3000);
 		// the pager lays out its pages only when it has a size; else the last page is made as the pager would make it

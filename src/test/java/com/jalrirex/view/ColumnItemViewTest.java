@@ -29,7 +29,7 @@ public class ColumnItemViewTest {
 		List<String> picked = new ArrayList<>();
 		bar.initColumn(cats, 40, (v, menu, position) -> picked.add(menu.getCatname() + "@" + position));
 
-		TextView third = (TextView) bar.container.findViewById(1002);
+		TextView third = bar.container.findViewById(1002);
 		assertEquals("娱乐", third.getText().toString());
 		third.performClick();
 		third.performClick();

@@ -42,7 +42,7 @@ public class HomeActivityTest extends FunTestBase {
 		assertTrue(AppDriver.runUntil(() -> splash.findViewById(R.id.app_reco_view).isShown(), 20000));
 		HomeActivity home = AppDriver.open(new Intent(app, HomeActivity.class));
 		assertTrue(HomeActivity.isEnter);
-		ViewGroup menu = (ViewGroup) home.findViewById(R.id.container);
+		ViewGroup menu = home.findViewById(R.id.container);
 		assertEquals(5, menu.getChildCount());
 		// 菜单图标（配置里的图片）看得见，选中项的字与其余不同色
 		MainTableMenuItemView selected = (MainTableMenuItemView) menu.getChildAt(0), other = (MainTableMenuItemView) menu.getChildAt(1);
@@ -56,7 +56,7 @@ public class HomeActivityTest extends FunTestBase {
 		live.vodTab.performClick();
 		assertEquals(1, live.pager.getCurrentItem());
 		// 点播：栏目下各格子，点综艺进它的节目
-		ViewGroup vod = (ViewGroup) live.dianBoView.findViewById(R.id.dianbo);
+		ViewGroup vod = live.dianBoView.findViewById(R.id.dianbo);
 		assertTrue(AppDriver.runUntil(() -> vod.getChildCount() == 2 && AppDriver.texts(live).contains("精选栏目"), 10000));
 		((GridView) vod.getChildAt(1)).performItemClick(null, 1, 1);
 		Activity variety = AppDriver.open(AppDriver.nextScreen(live, 3000));
