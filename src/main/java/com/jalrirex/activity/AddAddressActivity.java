@@ -145,10 +145,10 @@ public class AddAddressActivity extends BaseActivity {
 
 			switch (areaList.size()) {
 			case 1:
-				province = areaList.get(0).getId();
+				district = province = areaList.get(0).getId();
 				break;
 			case 2:
-				city = areaList.get(1).getId();
+				district = city = areaList.get(1).getId();
 				province = areaList.get(0).getId();
 				break;
 			case 3:

@@ -98,7 +98,7 @@ public class ActCityTwo extends Activity implements View.OnClickListener, ListVi
 			AddAddressActivity.areaList = new ArrayList<AreaBean>();
 			AddAddressActivity.areaList.add(province);
 			AddAddressActivity.areaList.add(bean);
-			this.finish();
+			AddAddressActivity.finishAll();
 			return;
 		}
 		

@@ -305,10 +305,10 @@ public class UserScreensTest {
 		assertTrue(UserManager.getCurrentUser().getAvatar().contains("/avatar_"));
 	}
 
-	/** 地区选择的一屏：点第一项 */
-	static Activity pickFirst(Activity picker) {
+	/** 地区选择的一屏：点第 position 项 */
+	static Activity pick(Activity picker, int position) {
 		ListView lv = picker.findViewById(R.id.listview);
-		lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+		lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, 0);
 		return picker;
 	}
 
@@ -331,9 +331,16 @@ public class UserScreensTest {
 				click(add, R.id.submit_tv);
 				assertEquals("用户名不能为空", toast());
 				click(add, R.id.recipient_area);
-				pickFirst(next(pickFirst(next(pickFirst(next(add))))));
+				pick(next(pick(next(pick(next(add), 0)), 0)), 0);
 				comeBack(add);
 				assertEquals("四川省 成都市 锦江区 ", text(add, R.id.recipient_area));
+			} else {
+				// 没有区县的市：选完市即回到表单
+				click(add, R.id.recipient_area);
+				Activity province = pick(next(add), 2), city = pick(next(province), 2);
+				assertTrue(province.isFinishing() && city.isFinishing());
+				comeBack(add);
+				assertEquals("广东省 东莞市 ", text(add, R.id.recipient_area));
 			}
 			type(add, R.id.recipient_name, name);
 			type(add, R.id.recipient_phone, "13912345678");
@@ -356,6 +363,8 @@ public class UserScreensTest {
 		UserAddress left = (UserAddress) items(lv).getItem(0);
 		assertEquals("李四", left.getName());
 		assertTrue(left.isIs_default());
+		assertEquals("441900", post("/user/address/list", "{\"client\":\"app\",\"auth\":\"" + UserManager.getAuth() + "\"}")
+				.getAsJsonArray("data").get(0).getAsJsonObject().get("districtid").getAsString());
 	}
 
 	/** 我的收藏、历史记录：列出，长按删除，再进为空 */
