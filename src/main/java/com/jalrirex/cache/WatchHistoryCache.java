@@ -24,7 +24,8 @@ import java.util.List;
  *                        the fields joined on "@" in this order:
  *                            id @ catid @ title @ description @ thumb @
  *                            keywords_str @ updateTime @ contenttype
- *                        Empty fields are written as a single space.
+ *                        Empty fields are written as a single space; "@" and
+ *                        ";;" in the title and description become spaces.
  */
 public class WatchHistoryCache {
 	public static String prefsName = "watch_history";
@@ -64,9 +65,9 @@ public class WatchHistoryCache {
 			buff.append("@");
 			buff.append(blankIfEmpty(temp.getCatid()));
 			buff.append("@");
-			buff.append(blankIfEmpty(temp.getTitle()));
+			buff.append(blankIfEmpty(temp.getTitle()).replace("@", " ").replace(";;", " "));
 			buff.append("@");
-			buff.append(blankIfEmpty(temp.getDescription()));
+			buff.append(blankIfEmpty(temp.getDescription()).replace("@", " ").replace(";;", " "));
 			buff.append("@");
 			buff.append(blankIfEmpty(temp.getThumb()));
 			buff.append("@");

@@ -74,12 +74,12 @@ public class CachesTest {
 		ContentStruct c = new ContentStruct();
 		c.setId("c1");
 		c.setCatid("9");
-		c.setTitle("晚间新闻");
+		c.setTitle("晚间新闻@成都");
 		c.setContenttype("1");
 		WatchHistoryCache.saveWatch(c);
 		WatchHistoryCache.saveWatch(c);
 		assertEquals(1, WatchHistoryCache.loadWatchHistory().size());
-		assertEquals("晚间新闻", WatchHistoryCache.loadWatchHistory().get(0).getTitle());
+		assertEquals("晚间新闻 成都", WatchHistoryCache.loadWatchHistory().get(0).getTitle());
 		assertEquals("1", WatchHistoryCache.loadWatchHistory().get(0).getContenttype());
 
 		YueStruct yue = new YueStruct();
