@@ -37,6 +37,7 @@ class AudioItemClickListener implements AdapterView.OnItemClickListener {
                 activity.catId = activity.content.getCatid();
                 activity.conId = activity.content.getId();
                 activity.title = activity.content.getTitle();
+                activity.loadContent();
             }
     }
 }

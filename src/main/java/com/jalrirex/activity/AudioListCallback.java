@@ -34,10 +34,10 @@ class AudioListCallback implements NetCallBack {
         if (ObjTool.isNotNull(args)) {
             SingleResult<ContentListResult> result = (SingleResult<ContentListResult>) args[0];
             if (ObjTool.isNotNull(result) && ObjTool.isNotNull(result.getData())) {
-                ObjTool.isNotNull(result.getData().getLists());
+                if (ObjTool.isNotNull(result.getData().getLists()))
+                    activity.relatedList = (ArrayList<ContentStruct>) result.getData()
+                            .getLists();
             }
-            activity.relatedList = (ArrayList<ContentStruct>) result.getData()
-                    .getLists();
             activity.showRelatedList();
         } else {
             AppTool.tsMsg(activity.context, "无相关信息");

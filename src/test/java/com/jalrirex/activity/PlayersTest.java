@@ -240,6 +240,11 @@ public class PlayersTest {
 
 		audio.findViewById(R.id.rd_jjxg).performClick();
 		waitFor(() -> audio.relatedList != null && audio.relatedList.get(0).getTitle().equals("城市夜话"));
+		// 点相关的音频：重新取内容并播放
+		ListView related = audio.findViewById(R.id.rel_lv);
+		related.performItemClick(null, 0, 0);
+		waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+		assertEquals(base + "/media/332.mp3?key=332", shadowOf(app).getNextStartedService().getStringExtra("url"));
 		// 播完：播放键复位；同一音频只换了 key 不重播
 		service.onCompletion(service.player);
 		waitFor(() -> !audio.playBtn.isSelected());
