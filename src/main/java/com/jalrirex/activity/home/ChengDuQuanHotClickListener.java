@@ -34,6 +34,8 @@ class ChengDuQuanHotClickListener implements AdapterView.OnItemClickListener {
         else
             weburl = (new StringBuilder(String.valueOf(((ChengDuQuanBean) ((ChengDuQuanList) result.getData()).getHots().get(i)).getWapurl()))).append("&").toString();
         bundle.putString("webUrl", (new StringBuilder(String.valueOf(weburl))).append("auth=").append(UserManager.getAuth()).append("&system=0").append("&userid=").append(UserManager.getUserId()).append("&time=").append(ServerTimeCache.getServerTime()).append("&k=").append(NavigationHelper.buildUserParams()).append("&ua=").append(URLEncoder.encode(BaseApplication.USER_AGENT)).append("&from=android").toString());
+        if (!NavigationHelper.isStationUrl(weburl))
+            bundle.putString("webUrl", ((ChengDuQuanBean) ((ChengDuQuanList) result.getData()).getHots().get(i)).getWapurl());
         bundle.putString("title", "");
         bundle.putString("imageUrl", "");
         bundle.putString("shareTitle", ((ChengDuQuanBean) ((ChengDuQuanList) result.getData()).getHots().get(i)).getTitle());

@@ -58,6 +58,7 @@ import com.jalrirex.upgrade.service.DownloadService;
 import com.jalrirex.upgrade.service.IDownloadService;
 import com.jalrirex.helper.AesCipher;
 import com.jalrirex.cache.ServerTimeCache;
+import com.jalrirex.config.ApiUrls;
 import com.jalrirex.cache.YueCache;
 import com.jalrirex.common.ShareHelper;
 import com.jalrirex.common.UserManager;
@@ -1340,6 +1341,19 @@ public class NavigationHelper {
 		params.append("&time=").append(time);
 		params.append("&k=").append(MD5Tool.md5(id + time + "YOUR_SIGN_SALT"));
 		return params.toString();
+	}
+
+	/**
+	 * 是否本台网址：本台域名，或配置下发的内容、论坛服务器
+	 */
+	public static boolean isStationUrl(String url) {
+		String host = Uri.parse(url).getHost();
+		if (host == null) {
+			return false;
+		}
+		String[] labels = host.toLowerCase().split("\\.");
+		return labels.length >= 2 && "exampletv".equals(labels[labels.length - 2])
+				|| host.equals(Uri.parse(ApiUrls.mobApiHost).getHost()) || host.equals(Uri.parse(ApiUrls.forumMobileUrl).getHost());
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.jalrirex.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +66,13 @@ public class HomeActivityTest extends FunTestBase {
 		menu.getChildAt(3).performClick();
 		ShengHuoActivity life = (ShengHuoActivity) openTab(home);
 		assertTrue(AppDriver.runUntil(() -> AppDriver.texts(life).contains("周末骑行约吗"), 10000));
+		// 最热、最新里站外的帖子（都排第一）打开时不带登录凭据，本台的带
+		for (int list : new int[] { 1, 3 }) {
+			((ListView) life.contentLayout.getChildAt(list)).performItemClick(null, 0, 0);
+			assertFalse(shadowOf(life).getNextStartedActivity().getStringExtra("webUrl").contains("auth="));
+		}
+		((ListView) life.contentLayout.getChildAt(1)).performItemClick(null, 1, 1);
+		assertTrue(shadowOf(life).getNextStartedActivity().getStringExtra("webUrl").contains("auth="));
 
 		menu.getChildAt(4).performClick();
 		GameActivity game = (GameActivity) openTab(home);
