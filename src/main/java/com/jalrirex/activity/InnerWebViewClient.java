@@ -67,6 +67,11 @@ class InnerWebViewClient extends WebViewClient{
 			}
 			if(url.contains("http://m.bbs.example")){
 			}
+			if (NavigationHelper.isStationUrl(url)) {
+				view.addJavascriptInterface(activity.jsBridge, "canDoDownload");
+			} else {
+				view.removeJavascriptInterface("canDoDownload");
+			}
 			view.loadUrl(url);
 		}
 		

@@ -100,7 +100,7 @@ public class WebInnerOpenActivity extends BaseActivity implements PlatformAction
 	ContentStruct contentStruct = null;
 	protected static final int REQUEST_BASE = 100;
 	private static final int REQUEST_SHARE = REQUEST_BASE + 1;
-	private JsBridge jsBridge;
+	JsBridge jsBridge;
 	int[] imageSize = new int[] { 640, 480 };
 	ValueCallback<Uri> uploadCallback = new WebUploadValueCallback(this);
 	String imageUrl = "";

@@ -109,6 +109,11 @@ public class DownloadThread extends Thread {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+			// 下载中断：记为暂停，按钮显示“继续”
+			info.cancel = true;
+			if (handler != null) {
+				handler.obtainMessage(3, (int) (((float) info.currentPosttion / info.fileSize) * 100), 0, game).sendToTarget();
+			}
 		}
 	}
 }

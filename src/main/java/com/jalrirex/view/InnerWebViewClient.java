@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.jalrirex.activity.user.LoginActivity;
+import com.jalrirex.dialog.action.NavigationHelper;
 import com.evnoto.util.ObjTool;
 import com.evnoto.util.TranTool;
 
@@ -29,6 +30,10 @@ class InnerWebViewClient extends WebViewClient {
       } else {
           view.webUrl = url;
           url.contains("http://m.scqcp.com");
+          if (NavigationHelper.isStationUrl(url))
+            webView.addJavascriptInterface(view.audioJSInterface, "canDoDownload");
+          else
+            webView.removeJavascriptInterface("canDoDownload");
             webView.loadUrl(url);
         }
         return true;

@@ -57,7 +57,7 @@ public class WebInnerView extends BaseFrameLayout {
 	String webUrl;
 	Context mContext;
 	
-	private AudioJSInterface audioJSInterface;
+	AudioJSInterface audioJSInterface;
 
 	/**
 	 * 照相上传图片ID

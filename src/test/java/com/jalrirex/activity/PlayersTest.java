@@ -3,6 +3,7 @@ package com.jalrirex.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -264,6 +265,16 @@ public class PlayersTest {
 		Intent open = shadowOf(scan).getNextStartedActivity();
 		assertEquals(WebInnerOpenActivity.class.getName(), open.getComponent().getClassName());
 		assertEquals(link, open.getStringExtra("webUrl"));
+		// 点进站外网页时收回 JS 接口，回到本台网页再给
+		WebInnerOpenActivity page = AppDriver.open(open);
+		android.webkit.WebViewClient client = shadowOf(page.webView).getWebViewClient();
+		client.shouldOverrideUrlLoading(page.webView, "http://www.example.org/1.html");
+		assertNull(shadowOf(page.webView).getJavascriptInterface("canDoDownload"));
+		client.shouldOverrideUrlLoading(page.webView, link);
+		assertNotNull(shadowOf(page.webView).getJavascriptInterface("canDoDownload"));
+		// 游戏下载出错：按钮显示“继续”
+		page.jsBridge.openApp(base + "/media/none.apk", "com.example.game", "Main", "游戏", "b1", 1);
+		waitFor(() -> "javascript:setButtonValue('b1','继续',0)".equals(shadowOf(page.webView).getLastLoadedUrl()));
 		// 本台域名不提示
 		shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result", "http://www.exampletv.com/1.html"));
 		assertEquals(View.GONE, scan.findViewById(R.id.warn_tv).getVisibility());
