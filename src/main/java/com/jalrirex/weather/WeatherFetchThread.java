@@ -148,13 +148,16 @@ class WeatherFetchThread extends Thread {
 				manager.handler.sendMessage(msg);
 			} catch (ClientProtocolException e) {
 				e.printStackTrace();
+				manager.handler.sendEmptyMessage(0);
 			} catch (IOException e) {
 				e.printStackTrace();
+				manager.handler.sendEmptyMessage(0);
 			} catch (JSONException e) {
 				e.printStackTrace();
+				manager.handler.sendEmptyMessage(0);
 			}
 		}else {
-			callback.onWeatherLoaded(null);
+			manager.handler.sendEmptyMessage(0);
 		}
 	}
 }
