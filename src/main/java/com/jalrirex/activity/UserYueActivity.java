@@ -29,7 +29,7 @@ public class UserYueActivity extends BaseActivity {
 
 	View.OnClickListener backListener = new UserYueHeadClickListener(this);
 
-	private void removeItem(int i) {
+	void removeItem(int i) {
 		YueCache.removeYue(yueList.get(i));
 		yueList.remove(i);
 		adapter.notifyDataSetChanged();
